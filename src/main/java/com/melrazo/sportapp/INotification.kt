@@ -1,0 +1,5 @@
+package com.melrazo.sportapp
+
+interface INotification {
+    fun newMessageReceived(caseId: String)
+}

@@ -1,0 +1,7 @@
+package com.melrazo.sportapp.api
+
+data class CreateUserField(
+    val label: String,
+    val type: String,
+    val values: List<String>
+)

@@ -1,0 +1,5 @@
+package com.melrazo.sportapp.api
+
+data class CreateUserResponse(
+    var fieldList: List<CreateUserField>
+)

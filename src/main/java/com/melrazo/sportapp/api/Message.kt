@@ -1,0 +1,3 @@
+package com.melrazo.sportapp.api
+
+data class Message(val message: String)

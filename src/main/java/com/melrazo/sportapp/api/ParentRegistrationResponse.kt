@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.api
+
+data class ParentRegistrationResponse(
+   val success: String,
+   val message: String
+)

@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.api
+
+data class UserAuthenticationResponse(
+    val success: String,
+    val reset_password : Boolean
+)

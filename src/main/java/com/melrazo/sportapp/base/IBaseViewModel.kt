@@ -1,0 +1,5 @@
+package com.melrazo.sportapp.base
+
+interface IBaseViewModel {
+    fun showNegativeDialog(message: String?)
+}

@@ -1,0 +1,7 @@
+package com.melrazo.sportapp.fragment
+
+interface IAddUserAdapter {
+
+    fun itemSelected(item: String)
+
+}

@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.fragment.changePassword
+
+interface IChangePasswordViewModel{
+    fun requestComplete()
+    fun requestFailed()
+}

@@ -1,0 +1,20 @@
+package com.melrazo.sportapp.fragment.createIncident.incidentDetails
+
+import com.melrazo.sportapp.api.SimpleUser
+import com.melrazo.sportapp.base.IBaseFragment
+import com.melrazo.sportapp.fragment.createcase.AttachmentListener
+
+interface IIncidentDetailsFragment : IBaseFragment{
+    fun openDateTimePickerDialog()
+    fun hideResolvedOptions(hide : Boolean)
+    fun openSelectVictimsFragment(victimList: MutableList<SimpleUser>)
+    fun openSelectParticipentsFragment(participents: MutableList<SimpleUser>)
+    fun openSelectAggressorsFragment(aggressors: MutableList<SimpleUser>)
+    fun updateBinding()
+    fun showUploadAttachmentWindow(listener: AttachmentListener, imageAttached: Boolean)
+    fun openAssignMentorFragment()
+    fun openLinkedMentorsFragment(linkedMentos: MutableList<SimpleUser>)
+    fun openSelectLocation()
+    fun showRequestSuccessfull()
+    fun openCategoryList()
+}

@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.fragment.createSchool
+
+interface ICreateSchoolViewModel {
+    fun requestSuccesful()
+    fun requestFailed()
+}

@@ -1,0 +1,7 @@
+package com.melrazo.sportapp.fragment.createcase
+
+import android.graphics.Bitmap
+
+interface AttachmentListener {
+    fun userSelectedAttachment(bitmap: Bitmap)
+}

@@ -1,0 +1,9 @@
+package com.melrazo.sportapp.fragment.createcase
+
+interface ICreateCaseViewModel {
+
+    fun uploadSuccesfull()
+
+    fun uploadFailed()
+
+}

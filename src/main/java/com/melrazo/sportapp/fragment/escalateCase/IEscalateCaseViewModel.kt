@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.fragment.escalateCase
+
+interface IEscalateCaseViewModel {
+    fun requestComplete()
+    fun requestFailed()
+}

@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.fragment.messageStudent
+
+interface IMessageStudentViewModel {
+    fun requestFailed()
+    fun requestSuccessful()
+}

@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.fragment.pincode
+
+interface IFingerPrintDialog {
+    fun useFingerPrint()
+    fun usePin()
+}

@@ -1,0 +1,9 @@
+package com.melrazo.sportapp.fragment.resolveCase
+
+import com.melrazo.sportapp.base.IBaseFragment
+
+interface IResolveCaseFragment : IBaseFragment {
+    fun goBackToDash()
+    fun showReassignButton(show: Boolean)
+    fun openSelectCategoryScreen()
+}

@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.fragment.resolveCase
+
+interface IResolveCaseViewModel {
+    fun caseResolved()
+    fun requestFailed()
+}

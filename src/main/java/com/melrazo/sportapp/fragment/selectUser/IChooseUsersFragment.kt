@@ -1,0 +1,7 @@
+package com.melrazo.sportapp.fragment.selectUser
+
+import com.melrazo.sportapp.base.IBaseFragment
+
+interface IChooseUsersFragment: IBaseFragment {
+    fun startAddUserFragment()
+}

@@ -1,0 +1,3 @@
+package com.melrazo.sportapp.fragment.selectUser
+
+data class UserInvolvmentRequestBody(var user_id: Int, var role: String)

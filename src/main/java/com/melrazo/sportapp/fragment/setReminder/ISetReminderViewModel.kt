@@ -1,0 +1,6 @@
+package com.melrazo.sportapp.fragment.setReminder
+
+interface ISetReminderViewModel {
+    fun requestFailed()
+    fun requestComplete()
+}
