@@ -45,7 +45,7 @@ class FirebaseManager : FirebaseInstanceIdService() {
             apiService.postRegisterPushNotifications(NetworkingUtils.getAuthToken(context), NetworkingUtils.getClientId(context), RegisterRequestBody(GeneralUtils.getAppUUID(context), FirebaseInstanceId.getInstance().token!!)).enqueue(object : Callback<BooleanResponse> {
                 override fun onResponse(call: Call<BooleanResponse>, response: Response<BooleanResponse>) {
                     val status = response.code()
-                    if (status == NetworkingUtils.Companion.NetworkStatusCodes.OK.code) {
+                    if (status == NetworkingUtils.NetworkStatusCodes.OK.code) {
                         Log.d("Notification register", "Notifications registered successfully")
                         StorageUtils.storeToSharedPreferences(true, "notificationsRegistered")
 
@@ -68,7 +68,7 @@ class FirebaseManager : FirebaseInstanceIdService() {
                 override fun onResponse(call: Call<BooleanResponse>, response: Response<BooleanResponse>) {
                     val status = response.code()
 
-                    if (status == NetworkingUtils.Companion.NetworkStatusCodes.OK.code) {
+                    if (status == NetworkingUtils.NetworkStatusCodes.OK.code) {
                         Log.d("Notification register", "Notifications registered succesfully")
                         StorageUtils.storeToSharedPreferences(false, "notificationsRegistered")
 

@@ -52,6 +52,7 @@ class DashboardViewModel : ViewModel(), IDashboardViewModel {
             when (userType) {
                 USER_TYPE.admin -> data.loginAsMentor(context, this)
                 USER_TYPE.mentor -> data.loginAsAdmin(context, this)
+                else -> {}
             }
         } else {
             view.showNetworkingDialog()

@@ -32,7 +32,7 @@ class MentorCaseListAdapter(val caseList: List<MentorCase>, val listType: Int=0,
         fun bind(data: MentorCase, listType: Int, view: ICaseListFragment, keys: UserKey) {
             binding.keys = keys
             binding.mentorCase = data
-            binding.tvMentorCaseTitle.text = data.caseTitle
+            binding.tvMentorCaseTitle.text = data.getCaseTitle()
 
             when (listType) {
                 // priority list

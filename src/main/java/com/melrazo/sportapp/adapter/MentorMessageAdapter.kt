@@ -47,7 +47,7 @@ class MentorMessageAdapter(private var messages: List<MentorRepliesItem>?) :
             binding.llNote.setOnClickListener(this)
             binding.executePendingBindings()
             if (animate) {
-                if (data.isSentMessage) {
+                if (data.isSentMessage()) {
                     binding.llMessageSent.visibility = View.INVISIBLE
                     binding.llMessageSent.postDelayed({
                         binding.llMessageSent.x = binding.root.width.toFloat()
@@ -55,7 +55,7 @@ class MentorMessageAdapter(private var messages: List<MentorRepliesItem>?) :
                         binding.llMessageSent.animate().translationXBy(-binding.llMessageSent.width.toFloat()).setDuration(200).start()
                     }, 100)
                 }
-                if (data.isNote) {
+                if (data.isNote()) {
                     binding.llNote.visibility = View.INVISIBLE
                     binding.llNote.postDelayed({
                         binding.llNote.x = binding.root.width.toFloat()

@@ -2,6 +2,7 @@ package com.melrazo.sportapp.api
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CheckDetailsResponse(
     val tenant: Tenant,
@@ -63,11 +64,11 @@ data class CheckDetailsResponse(
     companion object CREATOR : Parcelable.Creator<CheckDetailsResponse> {
         override fun createFromParcel(source: Parcel): CheckDetailsResponse {
             return CheckDetailsResponse(
-                Tenant.CREATOR.createFromParcel(source),
-                User.CREATOR.createFromParcel(source),
+                parcelableCreator<Tenant>().createFromParcel(source),
+                parcelableCreator<User>().createFromParcel(source),
                 Permission.CREATOR.createFromParcel(source),
                 if(source.readInt() != 0) Intercom.CREATOR.createFromParcel(source) else null,
-                UserKey.CREATOR.createFromParcel(source),
+                parcelableCreator<UserKey>().createFromParcel(source),
                 source.readString()
             )
         }

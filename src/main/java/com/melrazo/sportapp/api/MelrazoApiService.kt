@@ -423,6 +423,10 @@ interface MelrazoApiService {
     ): Call<HashMap<String, String>>
 
     companion object {
+        // The API setting: the system property "melrazo.api" (scheme and host) replaces the host that a URL names
+        fun apiUrl(url: String): String =
+                System.getProperty("melrazo.api")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it) } ?: url
+
         fun create(): MelrazoApiService {
             val logger = HttpLoggingInterceptor()
             // Only request lines and status codes are logged, so tokens and passwords stay out of the log
@@ -433,7 +437,7 @@ interface MelrazoApiService {
 
             val retrofit = Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://api.sportclub.example/1.0/")
+                    .baseUrl(apiUrl("https://api.sportclub.example/1.0/"))
                     .client(okHttpClientBuilder.build())
                     .build()
 
@@ -447,7 +451,7 @@ interface MelrazoApiService {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(Executors.newSingleThreadExecutor())
-                .baseUrl("https://api.sportclub.example/1.0/")
+                .baseUrl(apiUrl("https://api.sportclub.example/1.0/"))
                 .build()
             return retrofit.create(MelrazoApiService::class.java)
         }

@@ -72,7 +72,7 @@ data class MentorCase(
         if (assignedMentor == null) {
             return "Unassigned"
         }
-        return assignedMentor.getFullname()
+        return assignedMentor.fullname
 
     }
 

@@ -113,7 +113,7 @@ class StorageUtils {
 
         fun checkIfDraftIncidentCached(delete: Boolean = false): DraftIncident?{
             var inc: DraftIncident? = null
-            lateinit var realmObj : DraftIncident
+            var realmObj : DraftIncident? = null
             Realm.getDefaultInstance()?.executeTransaction {
                 inc = it.where(DraftIncident::class.java).findFirst()
             }
@@ -125,14 +125,14 @@ class StorageUtils {
                     }
                 }
             }
-            return if (::realmObj.isInitialized){
+            return if (realmObj != null){
                 realmObj
             } else null
         }
 
         fun checkIfDraftStudentMessageCached(delete: Boolean = false): DraftMessage?{
             var inc: DraftMessage? = null
-            lateinit var realmObj : DraftMessage
+            var realmObj : DraftMessage? = null
             Realm.getDefaultInstance()?.executeTransaction {
                 inc = it.where(DraftMessage::class.java).equalTo("caseId", -2L).findFirst()
             }
@@ -144,7 +144,7 @@ class StorageUtils {
                     }
                 }
             }
-            return if (::realmObj.isInitialized){
+            return if (realmObj != null){
                 realmObj
             } else null
         }

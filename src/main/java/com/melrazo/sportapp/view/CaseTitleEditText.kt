@@ -37,4 +37,8 @@ class CaseTitleEditText : MelrazoEditText, TextWatcher {
             s.setSpan(ForegroundColorSpan(Color.RED), 39, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
+
+    private fun removeSpans(s: Editable) {
+        s.getSpans(0, s.length, ForegroundColorSpan::class.java).forEach { s.removeSpan(it) }
+    }
 }

@@ -30,7 +30,7 @@ class MentorGestureOverlayView : RelativeLayout {
         val inflater = LayoutInflater.from(context)
         val binding: LayoutMentorGestureOverlayBinding = LayoutMentorGestureOverlayBinding.inflate(inflater, this as ViewGroup, true)
         binding.llCaseItem?.mentorCase = mc
-        binding.llCaseItem?.tvMentorCaseTitle?.text = mc.caseTitle
+        binding.llCaseItem?.tvMentorCaseTitle?.text = mc.getCaseTitle()
 
         // 0: priority list, 1: unassigned list, 2: assigned list
         when (listType) {

@@ -42,7 +42,7 @@ class AppSetupViewModel : BaseViewModel(), IAppSetupViewModel {
         else {
             val listFiltered = mutableListOf<Tenant>()
             tenantList.value!!.forEach {
-                if (it.name.toLowerCase().contains(text.toString().toLowerCase()))
+                if (it.name.lowercase().contains(text.toString().lowercase()))
                     listFiltered.add(it)
             }
             tenantListFiltered.value = listFiltered

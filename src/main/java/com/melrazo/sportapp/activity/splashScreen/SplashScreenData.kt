@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.melrazo.sportapp.api.CheckForUpdateResponse
 import com.melrazo.sportapp.api.MelrazoApiService
-import com.melrazo.sportapp.utils.NetworkingUtils.Companion.NetworkStatusCodes
+import com.melrazo.sportapp.utils.NetworkingUtils.NetworkStatusCodes
 
 import retrofit2.Call
 import retrofit2.Callback

@@ -40,6 +40,7 @@ class AdminDetailsFragment: BaseFragment()
             {
                 FIELD_TYPE.header -> createHeaderField(field)
                 FIELD_TYPE.values -> createDataField(field)
+                else -> {}
             }
         }
     }

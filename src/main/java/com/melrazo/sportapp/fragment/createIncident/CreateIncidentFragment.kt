@@ -52,6 +52,6 @@ class CreateIncidentFragment : BaseFragment(), ICreateIncidentFragment {
 
     override fun goToIncidentDetailsFragment(note: String, title: String) {
         GeneralUtils.closeSoftKeyboard(view!!)
-        getDashboardActivity().goToIncidentDetailsFragment(note, title)
+        dashboardActivity.goToIncidentDetailsFragment(note, title)
     }
 }

@@ -3,5 +3,5 @@ package com.melrazo.sportapp.fragment.createcase
 import android.graphics.Bitmap
 
 interface AttachmentListener {
-    fun userSelectedAttachment(bitmap: Bitmap)
+    fun userSelectedAttachment(bitmap: Bitmap?)
 }

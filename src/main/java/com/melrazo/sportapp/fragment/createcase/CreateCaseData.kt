@@ -6,6 +6,7 @@ import android.os.AsyncTask
 import android.os.Handler
 import android.os.Looper
 
+import com.melrazo.sportapp.api.MelrazoApiService
 import com.melrazo.sportapp.utils.GeneralUtils
 import com.melrazo.sportapp.utils.NetworkingUtils
 import com.melrazo.sportapp.utils.StorageUtils
@@ -41,7 +42,7 @@ class CreateCaseData {
                 .header("X-Auth-ClientId", getClientId(context))
                 .header("Content-Type", "multipart/form-data")
                 .header("X-Update", "1.4.7")
-                .url("https://api.caseapp.example/1.0/user/cases")
+                .url(MelrazoApiService.apiUrl("https://api.caseapp.example/1.0/user/cases"))
                 .post(requestBody)
                 .tag(REQUEST_KEY)
                 .build()

@@ -49,7 +49,7 @@ class CreateCaseViewModel: ViewModel(), AttachmentListener, ICreateCaseViewModel
         view.showUploadAttachmentWindow(this, attatchment != null)
     }
 
-    override fun userSelectedAttachment(bitmap: Bitmap) {
+    override fun userSelectedAttachment(bitmap: Bitmap?) {
         view.updateImage(bitmap)
         attatchment = bitmap
     }

@@ -30,7 +30,7 @@ class LoginFragment: BaseFragment(), ILoginFragment{
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
         viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
-        viewModel.setup(this, getAppSetupViewModel().getTenant(), null)
+        viewModel.setup(this, appSetupViewModel.tenant, null)
 
         binding.viewModel = viewModel
 

@@ -15,7 +15,7 @@ interface IMentorCaseFragment : IBaseFragment {
     fun notifyDataSetChanged()
     fun showNetworkUnavailableDialog()
     fun openChangeLocationScreen(caseId: String)
-    fun openLinkMentors(caseId: String, linkedMentors: List<SimpleUser>)
+    fun openLinkMentors(caseId: String, linkedMentors: List<SimpleUser>?)
     fun openEscalationFragment(caseId: String)
     fun openSelectVictimsScreen(caseId: String, victim: List<StudentInvolvement>)
     fun openSelectParticipentsScreen(caseId: String, participent: List<StudentInvolvement>)
@@ -32,7 +32,7 @@ interface IMentorCaseFragment : IBaseFragment {
     fun makeTitleEditable(editable: Boolean)
     fun showMessageSendingDialog()
     fun attachImage(attachmentListener: AttachmentListener, imageAttached : Boolean)
-    fun updateImage(bitmap: Bitmap)
+    fun updateImage(bitmap: Bitmap?)
 
     fun updateData()
 

@@ -6,7 +6,7 @@ import com.melrazo.sportapp.api.StudentInvolvement
 
 interface IMentorCaseViewModel
 {
-    fun caseReady(mentorCase: MentorCaseFull)
+    fun caseReady(mentorCase: MentorCaseFull?)
     fun requestFailed()
     fun messageSent()
     fun caseReassigned()

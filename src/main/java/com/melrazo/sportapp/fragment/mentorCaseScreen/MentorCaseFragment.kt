@@ -154,7 +154,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
         (activity as DashBoardActivity).goToAssignMentorScreen(viewModel.caseId.toInt())
     }
 
-    override fun openLinkMentors(caseId: String, linkedMentors: MutableList<SimpleUser>?) {
+    override fun openLinkMentors(caseId: String, linkedMentors: List<SimpleUser>?) {
         GeneralUtils.closeSoftKeyboard(binding.root)
         val viewModel = ViewModelProviders.of(dashboardActivity).get(ChooseUsersViewModel::class.java)
         viewModel.setup(ChooseUsersViewModel.DataType.MENTOR, true, caseId.toInt())
@@ -169,7 +169,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
         dashboardActivity.goToChooseUserFragment()
     }
 
-    override fun openSelectParticipentsScreen(caseId: String, participent: MutableList<StudentInvolvement>) {
+    override fun openSelectParticipentsScreen(caseId: String, participent: List<StudentInvolvement>) {
         GeneralUtils.closeSoftKeyboard(binding.root)
         val viewModel = ViewModelProviders.of(dashboardActivity).get(ChooseUsersViewModel::class.java)
         viewModel.setup(ChooseUsersViewModel.DataType.PARTICIPANT, true, caseId.toInt())
@@ -177,7 +177,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
         dashboardActivity.goToChooseUserFragment()
     }
 
-    override fun openSelectAggressorsScreen(caseId: String, aggressor: MutableList<StudentInvolvement>) {
+    override fun openSelectAggressorsScreen(caseId: String, aggressor: List<StudentInvolvement>) {
         GeneralUtils.closeSoftKeyboard(binding.root)
         val viewModel = ViewModelProviders.of(dashboardActivity).get(ChooseUsersViewModel::class.java)
         viewModel.setup(ChooseUsersViewModel.DataType.AGGRESSOR, true, caseId.toInt())
@@ -185,7 +185,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
         dashboardActivity.goToChooseUserFragment()
     }
 
-    override fun openSelectVictimsScreen(caseId: String, victim: MutableList<StudentInvolvement>) {
+    override fun openSelectVictimsScreen(caseId: String, victim: List<StudentInvolvement>) {
         GeneralUtils.closeSoftKeyboard(binding.root)
         val viewModel = ViewModelProviders.of(dashboardActivity).get(ChooseUsersViewModel::class.java)
         viewModel.setup(ChooseUsersViewModel.DataType.VICTIM, true, caseId.toInt())

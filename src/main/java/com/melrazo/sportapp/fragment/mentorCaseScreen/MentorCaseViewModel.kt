@@ -87,7 +87,7 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
         this.view = view
         this.caseId = userSelectedCase.id.toString()
 
-        caseTitle.value = userSelectedCase.caseTitle
+        caseTitle.value = userSelectedCase.getCaseTitle()
 
         this.incident = issue
 
@@ -96,7 +96,7 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
         this.headMentor = headMentor
 
         this.asigned = if (userSelectedCase.assignedMentor != null) {
-            userSelectedCase.assignedMentor!!.getFullname()
+            userSelectedCase.assignedMentor!!.fullname
         } else {
             "Unassigned"
         }
@@ -128,7 +128,7 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
 
         if (case != null) {
 
-            messageList.value = case.replies
+            messageList.value = case.replies?.toMutableList()
 
             case.linkedMentors?.let {
                 linkedMentors = it.size

@@ -29,7 +29,7 @@ class MentorDashboardData
                 override fun onResponse(call: Call<List<MentorCase>>?, response: Response<List<MentorCase>>?) {
                     response?.let { resp ->
                         when (resp.code()) {
-                            NetworkingUtils.Companion.NetworkStatusCodes.OK.code   -> {
+                            NetworkingUtils.NetworkStatusCodes.OK.code   -> {
                                 requestIssues(view, id, resp.body())
                             }
                             else                 -> {
@@ -58,7 +58,7 @@ class MentorDashboardData
                              override fun onResponse(call: Call<List<MentorCase>>?, response: Response<List<MentorCase>>?) {
                                  response?.let { resp ->
                                      when (resp.code()) {
-                                         NetworkingUtils.Companion.NetworkStatusCodes.OK.code   -> {
+                                         NetworkingUtils.NetworkStatusCodes.OK.code   -> {
                                              sortData(studentParentList, resp.body(), viewModel,)
                                          }
                                          else                 -> {

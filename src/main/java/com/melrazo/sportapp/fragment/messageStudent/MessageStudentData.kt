@@ -29,7 +29,7 @@ class MessageStudentData {
 
             override fun onResponse(call: Call<BooleanResponse>?, response: Response<BooleanResponse>?) {
                 if (null != response) {
-                    if (response.code() == NetworkingUtils.Companion.NetworkStatusCodes.OK.code) {
+                    if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                         viewModel.requestSuccessful()
                         GeneralUtils.logEvent("CASE CREATED", "mentor")
                     } else {

@@ -26,10 +26,10 @@ class ParentRegistrationFragment: BaseFragment(), IParentRegistrationFragment {
                              savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parent_registration, container, false)
         viewModel = ViewModelProviders.of(this).get(ParentRegistrationViewModel::class.java)
-        if (appSetupViewModel.getTenant() == null) {
+        if (appSetupViewModel.tenant == null) {
             closeFragment()
         }else{
-            viewModel.setup(this, context!!.applicationContext, appSetupViewModel.getTenant()!!.id!!.toLong())
+            viewModel.setup(this, context!!.applicationContext, appSetupViewModel.tenant!!.id!!.toLong())
         }
         binding.viewModel = viewModel
 

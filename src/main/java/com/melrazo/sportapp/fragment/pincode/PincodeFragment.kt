@@ -119,14 +119,14 @@ class PincodeFragment : BaseFragment(), IPincodeFragment, IFingerPrintDialog {
     }
 
     override fun useFingerPrint() {
-        with(getAppSetupViewModel()) {
+        with(appSetupViewModel) {
             pinCreated(viewModel.pin1, true)
             viewModel.logUserIn()
         }
     }
 
     override fun usePin() {
-        with(getAppSetupViewModel()) {
+        with(appSetupViewModel) {
             pinCreated(viewModel.pin1, false)
             viewModel.logUserIn()
         }
@@ -134,7 +134,7 @@ class PincodeFragment : BaseFragment(), IPincodeFragment, IFingerPrintDialog {
 
 
     override fun beginDashboard(body: CheckDetailsResponse) {
-        getAppSetupActivity().beginDashboard(body)
+        appSetupActivity.beginDashboard(body)
     }
 
     override fun goBack() {

@@ -35,7 +35,7 @@ class ResolveCaseData {
                 response: Response<BooleanResponse>?
             ) {
                 if (response != null) {
-                    if (response.code() == NetworkingUtils.Companion.NetworkStatusCodes.OK.code) {
+                    if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                         viewModel.caseResolved()
                         GeneralUtils.logEvent("CASE RESOLVED", "mentor")
                     } else {

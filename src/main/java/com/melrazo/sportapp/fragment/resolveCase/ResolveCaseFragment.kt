@@ -52,7 +52,7 @@ class ResolveCaseFragment : BaseFragment(), IResolveCaseFragment {
 
         dashboardActivity.goToChooseUserFragment()
 
-        model.getSelectedUser().observe(this as LifecycleOwner, object : Observer<SimpleUser> {
+        model.selectedUser.observe(this as LifecycleOwner, object : Observer<SimpleUser> {
             override fun onChanged(user: SimpleUser?) {
                 if (user != null) {
                     viewModel.categorySelected(user.id)

@@ -51,7 +51,7 @@ class ChooseUsersData {
             ) {
                 if (response!!.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                     viewModel.requestSuccessful(
-                            response.body()
+                            response.body()?.toMutableList()
                     )
                 } else {
                     viewModel.onRequestFailed()
@@ -66,7 +66,7 @@ class ChooseUsersData {
             users: List<SimpleUser>,
             viewModel: IChooseUsersViewModel
     ) {
-        val requestBody = mutableMapOf<String, Any>()
+        val requestBody = mutableMapOf<String, Array<Int>>()
         var array = arrayOf<Int>()
         users.forEach {
             array += it.id.toInt()
@@ -77,8 +77,8 @@ class ChooseUsersData {
                 .puLinkNewMentors(
                 authToken = NetworkingUtils.getAuthToken(context),
                 clientId = NetworkingUtils.getClientId(context),
-                caseId = caseId.toString(),
-                requestBody = requestBody
+                id = caseId.toString(),
+                body = requestBody
         ).enqueue(object : Callback<BooleanResponse> {
             override fun onFailure(call: Call<BooleanResponse>?, t: Throwable?) {
                 viewModel.onRequestFailed()
@@ -159,8 +159,8 @@ class ChooseUsersData {
                 .putNewCaseLocation(
                         authToken = NetworkingUtils.getAuthToken(context),
                         clientId = NetworkingUtils.getClientId(context),
-                        caseId = caseId.toString(),
-                        requestBody = requestBody
+                        id = caseId.toString(),
+                        body = requestBody
                 )
                 .enqueue(ChooseUsersDataUpdateLocationClosure(viewModel))
 
@@ -229,6 +229,7 @@ class ChooseUsersData {
                     array += UserInvolvmentRequestBody(it.id.toInt(), "victim")
                 ChooseUsersViewModel.DataType.PARTICIPANT ->
                     array += UserInvolvmentRequestBody(it.id.toInt(), "participant")
+                else -> {}
             }
         }
         requestBody["users"] = array
@@ -237,8 +238,8 @@ class ChooseUsersData {
                 .putStudentInvolvment(
                         authToken = NetworkingUtils.getAuthToken(context),
                         clientId = NetworkingUtils.getClientId(context),
-                        caseId = caseId.toString(),
-                        requestBody = requestBody
+                        id = caseId.toString(),
+                        body = requestBody
                 )
                 .enqueue(object : Callback<BooleanResponse> {
                     override fun onFailure(call: Call<BooleanResponse>?, t: Throwable?) {
@@ -277,8 +278,8 @@ class ChooseUsersData {
                 .deleterStudentInvolvment(
                         authToken = NetworkingUtils.getAuthToken(context!!),
                         clientId = NetworkingUtils.getClientId(context),
-                        caseId = caseId.toString(),
-                        type = typeToBeCleared
+                        id = caseId.toString(),
+                        role = typeToBeCleared
                 ).enqueue(object : Callback<BooleanResponse> {
                     override fun onFailure(call: Call<BooleanResponse>?, t: Throwable?) {
                         viewModel.onRequestFailed()
@@ -357,7 +358,7 @@ class ChooseUsersData {
                     false -> {
                         viewModel.onRequestFailed()
                     }
-
+                    else -> {}
                 }
             }
         })
@@ -368,7 +369,7 @@ class ChooseUsersData {
             answers: HashMap<String, String>,
             viewModel: IChooseUsersViewModel
     ) {
-        val data: MutableMap<String, Any> = mutableMapOf()
+        val data = HashMap<String, String>()
         data["fullname"] = fullName
         answers.forEach {
             data[it.key] = it.value

@@ -16,7 +16,7 @@ class ChooseUsersDataUpdateLocationClosure(val viewModel:IChooseUsersViewModel) 
     override fun onResponse(call: Call<BooleanResponse>?, response: Response<BooleanResponse>?) {
         if (response != null) {
             when(response.code()) {
-                NetworkingUtils.Companion.NetworkStatusCodes.OK.code -> viewModel.usersAdded()
+                NetworkingUtils.NetworkStatusCodes.OK.code -> viewModel.usersAdded()
                 else -> viewModel.onRequestFailed()
             }
         }

@@ -333,13 +333,13 @@ class ChooseUsersViewModel : BaseViewModel(), IChooseUsersViewModel {
         }
     }
 
-    fun setUserList(userList: MutableList<SimpleUser>?) {
+    fun setUserList(userList: List<SimpleUser>?) {
         selectedUserList.value = ArrayList()
         userList?.let {
             for (user in it) {
                 user.selected = true
             }
-            selectedUserList.value = it
+            selectedUserList.value = it.toMutableList()
         }
     }
 

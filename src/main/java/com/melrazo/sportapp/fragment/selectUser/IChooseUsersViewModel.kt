@@ -7,9 +7,9 @@ import com.melrazo.sportapp.api.StudentResponse
 // interface for view model
 interface IChooseUsersViewModel {
     fun userSelected(user: SimpleUser)
-    fun requestSuccessful(users: List<SimpleUser>?)
+    fun requestSuccessful(users: MutableList<SimpleUser>?)
     fun onRequestFailed()
-    fun userAdded(body: StudentResponse?)
+    fun userAdded(body: StudentResponse)
     fun usersAdded()
     fun createUserFieldsAvailable(fields: List<CreateUserField>?)
 }

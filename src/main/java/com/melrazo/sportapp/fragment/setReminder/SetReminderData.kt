@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.melrazo.sportapp.api.BooleanResponse
 import com.melrazo.sportapp.api.MelrazoApiService
-import com.melrazo.sportapp.utils.NetworkingUtils.Companion.NetworkStatusCodes
+import com.melrazo.sportapp.utils.NetworkingUtils.NetworkStatusCodes
 import com.melrazo.sportapp.utils.NetworkingUtils.Companion.getAuthToken
 import com.melrazo.sportapp.utils.NetworkingUtils.Companion.getClientId
 

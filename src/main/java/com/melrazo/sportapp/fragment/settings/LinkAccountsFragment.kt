@@ -57,7 +57,7 @@ class LinkAccountsFragment : BaseFragment(), ILoginFragment {
         val progressDialog = ProgressDialog(context)
         progressDialog.setCancelable(false)
         progressDialog.setMessage("Loading")
-        progressDialog.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog.show()
         this.progressDialog = progressDialog
     }

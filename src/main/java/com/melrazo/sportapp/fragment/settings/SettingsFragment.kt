@@ -12,6 +12,7 @@ import android.view.ViewGroup
 
 import com.melrazo.sportapp.R
 import com.melrazo.sportapp.activity.DashBoardActivity
+import com.melrazo.sportapp.api.MelrazoApiService
 import com.melrazo.sportapp.base.BaseFragment
 import com.melrazo.sportapp.databinding.FragmentSettingsBinding
 import com.melrazo.sportapp.utils.GeneralUtils
@@ -66,15 +67,15 @@ class SettingsFragment : BaseFragment(), ISettingsFragment {
     }
 
     override fun openPrivacy() {
-        (activity as DashBoardActivity).openWebview("Privacy", "https://api.settings-host.example/1.0/privacypolicy?permission=user")
+        (activity as DashBoardActivity).openWebview("Privacy", MelrazoApiService.apiUrl("https://api.settings-host.example/1.0/privacypolicy?permission=user"))
     }
 
     override fun openAbout() {
-        (activity as DashBoardActivity).openWebview("About", "https://api.settings-host.example/1.0/about?permission=user")
+        (activity as DashBoardActivity).openWebview("About", MelrazoApiService.apiUrl("https://api.settings-host.example/1.0/about?permission=user"))
     }
 
     override fun openTerms() {
-        (activity as DashBoardActivity).openWebview("Terms", "https://api.settings-host.example/1.0/terms?permission=user")
+        (activity as DashBoardActivity).openWebview("Terms", MelrazoApiService.apiUrl("https://api.settings-host.example/1.0/terms?permission=user"))
     }
 
     override fun openUserDetailsFragment() {

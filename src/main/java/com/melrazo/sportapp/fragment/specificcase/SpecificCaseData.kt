@@ -35,7 +35,7 @@ class SpecificCaseData{
                     }
 
                     override fun onResponse(call: Call<SpecificCaseResponse>, response: Response<SpecificCaseResponse>) {
-                        if (response.code() == NetworkingUtils.Companion.NetworkStatusCodes.OK.code) {
+                        if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                             val response = response.body()
 
                             response?.let {
@@ -66,7 +66,7 @@ class SpecificCaseData{
                 .header("X-Auth-ClientId", StorageUtils.getFromStringSharedPrefs("clientId"))
                 .header("Content-Type", "multipart/form-data")
                 .header("X-Update","1.4.7")
-                .url("https://api.casesport.example/1.0/user/cases/" + caseId)
+                .url(MelrazoApiService.apiUrl("https://api.casesport.example/1.0/user/cases/") + caseId)
                 .post(builder.build())
                 .tag(REQUEST_KEY)
                 .build()

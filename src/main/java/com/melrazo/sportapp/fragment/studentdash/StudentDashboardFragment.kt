@@ -32,7 +32,7 @@ class StudentDashboardFragment : BaseFragment(), IStudentDashboard {
                 R.layout.fragment_student_dashboard, container, false)
         viewModel = ViewModelProviders.of(this).get(StudentDashboardViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.onCreate(this, this.getDashboardViewModel().details)
+        viewModel.onCreate(this, this.dashboardViewModel.details)
         watchForFragmentChanges()
         watchForDataChanges()
         viewReadyForData()

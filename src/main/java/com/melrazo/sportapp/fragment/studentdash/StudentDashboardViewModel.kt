@@ -25,7 +25,7 @@ class StudentDashboardViewModel : BaseViewModel(), IStudentDashboardViewModel {
     }
 
     fun fragmentStarted() {
-        val context = MelrazoApplication.getContext()
+        val context = MelrazoApplication.context
         if(NetworkingUtils.checkNetworkConnectivity(context))
             data.makeCaseRequest(this)
         else

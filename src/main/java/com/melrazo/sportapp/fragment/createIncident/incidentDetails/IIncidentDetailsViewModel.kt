@@ -4,5 +4,5 @@ import com.melrazo.sportapp.base.IBaseViewModel
 
 interface IIncidentDetailsViewModel : IBaseViewModel {
     fun requestSuccessfull()
-    fun requestFailed(errorMessageFromResponse: String)
+    fun requestFailed(errorMessageFromResponse: String?)
 }

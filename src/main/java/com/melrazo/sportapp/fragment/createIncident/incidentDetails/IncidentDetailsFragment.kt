@@ -59,7 +59,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         return binding.root
     }
 
-    override fun openSelectVictimsFragment(victimList: MutableList<SimpleUser>) {
+    override fun openSelectVictimsFragment(victimList: List<SimpleUser>) {
 
         closeSoftKeyboard(view!!)
         chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.VICTIM, true)
@@ -67,7 +67,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         // add  observers for victims tag setup
         currentListObserver = object :Observer<List<SimpleUser>>{
             override fun onChanged(t: List<SimpleUser>?) {
-                t?.let { viewModel.setVictimList(t)}
+                t?.let { viewModel.victimList = t}
             }
         }
         chooseUsersViewModel.selectedUserList.observe(this,currentListObserver!!)
@@ -77,7 +77,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
 
     }
 
-    override fun openSelectAggressorsFragment(aggressors: MutableList<SimpleUser>) {
+    override fun openSelectAggressorsFragment(aggressors: List<SimpleUser>) {
 
         closeSoftKeyboard(view!!)
         chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.AGGRESSOR, true)
@@ -85,7 +85,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         // add  observers for aggressors tag setup
         currentListObserver = object :Observer<List<SimpleUser>>{
             override fun onChanged(t: List<SimpleUser>?) {
-                t?.let { viewModel.setAggressors(t)}
+                t?.let { viewModel.aggressors = t}
             }
         }
         chooseUsersViewModel.selectedUserList.observe(this,currentListObserver!!)
@@ -94,7 +94,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         dashboardActivity.goToChooseUserFragment()
     }
 
-    override fun openSelectParticipentsFragment(participents: MutableList<SimpleUser>) {
+    override fun openSelectParticipentsFragment(participents: List<SimpleUser>) {
 
         closeSoftKeyboard(view!!)
         chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.AGGRESSOR, true)
@@ -102,7 +102,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         // add  observers for participents tag setup
         currentListObserver = object :Observer<List<SimpleUser>>{
             override fun onChanged(t: List<SimpleUser>?) {
-                t?.let { viewModel.setParticipents(t)}
+                t?.let { viewModel.participents = t}
             }
         }
         chooseUsersViewModel.selectedUserList.observe(this,currentListObserver!!)
@@ -116,7 +116,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.MENTOR, false)
         currenItemObserver = object :Observer<SimpleUser>{
             override fun onChanged(t: SimpleUser?) {
-                t?.let { viewModel.setAssignedMentor(t)}
+                t?.let { viewModel.assignedMentor = t}
             }
         }
         chooseUsersViewModel.selectedUser.observe(this,currenItemObserver!!)
@@ -144,7 +144,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.LOCATION, false)
         currenItemObserver = object :Observer<SimpleUser>{
             override fun onChanged(t: SimpleUser?) {
-                t?.let { viewModel.setLocation(t)}
+                t?.let { viewModel.location = t}
             }
         }
         chooseUsersViewModel.selectedUser.observe(this,currenItemObserver!!)
@@ -157,7 +157,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.CATEGORY, false)
         currenItemObserver = object :Observer<SimpleUser>{
             override fun onChanged(t: SimpleUser?) {
-                t?.let { viewModel.setCategory(t)}
+                t?.let { viewModel.category = t}
             }
         }
         chooseUsersViewModel.selectedUser.observe(this,currenItemObserver!!)
@@ -182,7 +182,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         fragmentManager!!.popBackStack()
     }
 
-    override fun openLinkedMentorsFragment(linkedMentos: MutableList<SimpleUser>) {
+    override fun openLinkedMentorsFragment(linkedMentos: List<SimpleUser>) {
 
         closeSoftKeyboard(view!!)
         chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.MENTOR, true)
@@ -190,7 +190,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         // add  observers for linked mentors tag setup
         currentListObserver = object :Observer<List<SimpleUser>>{
             override fun onChanged(t: List<SimpleUser>?) {
-                t?.let { viewModel.setLinkedMentos(t)}
+                t?.let { viewModel.linkedMentos = t}
             }
         }
         chooseUsersViewModel.selectedUserList.observe(this,currentListObserver!!)

@@ -1,0 +1,249 @@
+package com.melrazo.sportapp.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.melrazo.sportapp.R;
+
+public class FragmentMessageStudentBindingImpl extends FragmentMessageStudentBinding implements com.melrazo.sportapp.generated.callback.OnTextChanged.Listener, com.melrazo.sportapp.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_selected_mentor, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final com.melrazo.sportapp.view.MelrazoTextView mboundView1;
+    @NonNull
+    private final com.melrazo.sportapp.view.MelrazoTextView mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
+    @NonNull
+    private final com.melrazo.sportapp.view.MelrazoEditText mboundView4;
+    // listeners
+    private final TextViewBindingAdapter.OnTextChanged mCallback46;
+    private final View.OnClickListener mCallback47;
+    private final View.OnClickListener mCallback45;
+    private final View.OnClickListener mCallback44;
+    // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.note
+            //         is viewModel.setNote((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            // localize variables for thread safety
+            // viewModel
+            com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                viewModel.setNote(callbackArg0);
+            }
+        }
+    };
+
+    public FragmentMessageStudentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentMessageStudentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.melrazo.sportapp.view.MelrazoTextView) bindings[5]
+            , (com.melrazo.sportapp.view.MelrazoTextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.melrazo.sportapp.view.MelrazoTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.melrazo.sportapp.view.MelrazoTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.melrazo.sportapp.view.MelrazoEditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvMessageStudent.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback46 = new com.melrazo.sportapp.generated.callback.OnTextChanged(this, 3);
+        mCallback47 = new com.melrazo.sportapp.generated.callback.OnClickListener(this, 4);
+        mCallback45 = new com.melrazo.sportapp.generated.callback.OnClickListener(this, 2);
+        mCallback44 = new com.melrazo.sportapp.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelMessageStudentTitle = null;
+        java.lang.String viewModelNote = null;
+        com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.messageStudentTitle()
+                    viewModelMessageStudentTitle = viewModel.messageStudentTitle();
+                    // read viewModel.note
+                    viewModelNote = viewModel.getNote();
+                }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback44);
+            this.mboundView3.setOnClickListener(mCallback45);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (TextViewBindingAdapter.BeforeTextChanged)null, mCallback46, (TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            this.tvMessageStudent.setOnClickListener(mCallback47);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMessageStudentTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNote);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+        // localize variables for thread safety
+        // viewModel
+        com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+
+
+            viewModel.textChanged(callbackArg_0);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+
+
+
+
+                    viewModel.onCancelPressed();
+                }
+                break;
+            }
+            case 2: {
+                com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+
+
+
+
+                    viewModel.onSelectStudentPressed();
+                }
+                break;
+            }
+            case 4: {
+                com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+
+
+
+
+                    viewModel.onDoneClicked(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

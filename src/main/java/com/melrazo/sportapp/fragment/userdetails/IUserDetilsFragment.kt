@@ -1,0 +1,7 @@
+package com.melrazo.sportapp.fragment.userdetails
+
+import com.melrazo.sportapp.base.IBaseFragment
+
+interface IUserDetilsFragment : IBaseFragment {
+    fun logout()
+}

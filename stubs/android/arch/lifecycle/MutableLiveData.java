@@ -1,0 +1,16 @@
+// Stand-in for android.arch.lifecycle.MutableLiveData (lifecycle 1.1): a LiveData whose value anyone may set.
+// Used by the app's view models and by support-fragment 28 (Fragment, FragmentManagerImpl, LoaderManagerImpl).
+package android.arch.lifecycle;
+
+public class MutableLiveData<T> extends LiveData<T> {
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+}
