@@ -10,17 +10,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melrazo.sportapp.activity.splashScreen.SplashActivity;
+import com.melrazo.sportapp.api.MelrazoApiService;
+import com.melrazo.sportapp.api.UserAuthenticationResponse;
 import com.melrazo.sportapp.utils.StorageUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+import retrofit2.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +100,46 @@ public final class AppHost {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * A returning user: logs in at the replacement through the app's API service and stores the tokens and the
+     * PIN as the set-up does, then starts the app and unlocks it with the PIN.
+     */
+    public Activity signIn(int school, String login, String password, String pin) throws IOException {
+        HashMap<String, String> body = new HashMap<>();
+        body.put("tenant", String.valueOf(school));
+        body.put("login", login);
+        body.put("password", password);
+        Response<UserAuthenticationResponse> response = MelrazoApiService.Companion.create().postLogin(body).execute();
+        StorageUtils.Companion.storeWithKeyStore(response.headers().get("X-Auth-ClientId"), "clientId");
+        StorageUtils.Companion.storeWithKeyStore(response.headers().get("X-Auth-Token"), "authToken");
+        StorageUtils.Companion.storeToSharedPreferences(pin, "userPin");
+        start();
+        for (char digit : pin.toCharArray()) click(String.valueOf(digit));
+        settle();
+        return current();
+    }
+
+    /** Clicks the visible view on the current screen that shows this text. */
+    public void click(String text) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("nothing shows \"" + text + "\" on " + texts());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The top fragment that is added and visible, or null. */
