@@ -638,9 +638,9 @@ public class ApiServer {
         SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
         f.setLenient(false);
         try {
-            return f.parse(required(text, name + " is required").trim().replace('-', '/'));
+            return f.parse(required(text, name + " is required").trim());
         } catch (ParseException e) {
-            throw new ApiError(400, name + " must be dd/MM/yyyy or dd-MM-yyyy: " + text);
+            throw new ApiError(400, name + " must be dd/MM/yyyy: " + text);
         }
     }
 

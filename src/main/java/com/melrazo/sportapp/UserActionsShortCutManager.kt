@@ -25,6 +25,15 @@ class UserActionsShortCutManager(userDetails: Permission) {
         const val SHORTCUT_INTENT_EXTRA = "shortcutAction"
     }
 
+    init {
+        // the role's own shortcut on the app icon
+        when (userDetails.permission) {
+            "mentor" -> createIncidentShortcut()
+            "admin" -> createUpdateStudentMessageTitle()
+            else -> createCaseShortcut()
+        }?.let { shortcutManager.dynamicShortcuts = listOf(it) }
+    }
+
     fun createCaseShortcut(): ShortcutInfo? {
         try {
             val intent = Intent(MelrazoApplication.context, LoginActivity::class.java)

@@ -121,6 +121,13 @@ public final class AppHost {
         return current();
     }
 
+    /** Delivers a push message with this data to the app's messaging service, as Firebase would. */
+    public void push(java.util.Map<String, String> data) {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Clicks the visible view on the current screen that shows this text. */
     public void click(String text) {
         View view = find(current().getWindow().getDecorView(), text);

@@ -565,6 +565,7 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
                             )
                         }
                         1 -> {
+                            StorageUtils.checkIfDraftIncidentCached(true)
                             backStackManger.goTo(
                                 CreateIncidentFragment(),
                                 R.anim.fragment_slide_in_bottom,
@@ -653,7 +654,7 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
         v.vibrate(50)
         binding.flDashboardOverlay.addView(MentorGestureOverlayView(MelrazoApplication.context, userTouchYPosition, case, view, type,
             View.OnClickListener {
-            view.visibility = View.VISIBLE
+            view.alpha = 1f
                 GeneralUtils.closeSoftKeyboard(view)
                 goToCaseScreen(
                     case,
@@ -662,7 +663,7 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
                 )
             },
             View.OnClickListener {
-                view.visibility = View.VISIBLE
+                view.alpha = 1f
                 GeneralUtils.closeSoftKeyboard(view)
                 goToCaseScreen(case, issue, MentorCaseFragment.USER_ACTIONS.CHANGE_TITLE)
             }

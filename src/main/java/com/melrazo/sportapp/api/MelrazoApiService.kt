@@ -291,7 +291,7 @@ interface MelrazoApiService {
     fun postUpdateProfile(
             @Header("X-Auth-Token") authToken: String = StorageUtils.getFromStringSharedPrefs("authToken"),
             @Header("X-Auth-ClientId") clientId: String = StorageUtils.getFromStringSharedPrefs("clientId"),
-            @Body body: Map<String, Any>
+            @Body body: Map<String, @JvmSuppressWildcards Any>
     ): Call<String>
 
     @Headers("Content-Type:application/json", "X-Update:1.4.7", "X-Platform:Android")

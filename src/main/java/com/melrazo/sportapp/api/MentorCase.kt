@@ -101,7 +101,7 @@ data class MentorCase(
 
     fun linkedMentorsText(): String {
         if (linkedMentors != 1)
-            return "  0 %ss "
+            return "  $linkedMentors %ss "
         else
             return "  1 %s"
 

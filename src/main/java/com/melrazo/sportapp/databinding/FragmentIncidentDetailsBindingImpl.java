@@ -236,6 +236,7 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
         java.util.List<com.melrazo.sportapp.api.SimpleUser> viewModelParticipents = null;
         java.util.List<com.melrazo.sportapp.api.SimpleUser> viewModelAggressors = null;
         boolean viewModelEvidenceEvidenceNull = false;
+        boolean viewModelResolved = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -262,6 +263,8 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
                     viewModelLinkedMentorsSub = viewModel.getLinkedMentorsSub();
                     // read viewModel.incidentTime
                     viewModelIncidentTime = viewModel.getIncidentTime();
+                    // read viewModel.resolved
+                    viewModelResolved = viewModel.getResolved();
                 }
 
                 if (viewModelKeys != null) {
@@ -329,6 +332,9 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
             this.mboundView8.setOnClickListener(mCallback35);
             this.rlCategory.setOnClickListener(mCallback42);
             this.tvMessageStudent.setOnClickListener(mCallback43);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView23, viewModelResolved);
         }
     }
     // callback impls

@@ -96,15 +96,15 @@ class StorageUtils {
             }
         }
 
-        // Returns the cached draft text for the case and removes the draft from the database
-        fun checkIfDraftMessageCached(caseId: Long): String{
+        // Returns the cached draft text for the case and removes the draft from the database (unless delete is false)
+        fun checkIfDraftMessageCached(caseId: Long, delete: Boolean = true): String{
             var ret: DraftMessage? = null
             Realm.getDefaultInstance().executeTransaction { realm ->
                 ret = realm.where(DraftMessage::class.java).equalTo("caseId", caseId).and().equalTo("attemptToSend", false).findFirst()
             }
             return ret?.let {
                 val message = it.message
-                Realm.getDefaultInstance().executeTransaction { _ ->
+                if (delete) Realm.getDefaultInstance().executeTransaction { _ ->
                     it.deleteFromRealm()
                 }
                 message

@@ -1,6 +1,7 @@
 package com.melrazo.sportapp.view
 
 import android.content.Context
+import android.databinding.DataBindingUtil
 import android.support.v4.content.ContextCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import android.widget.RelativeLayout
 import com.melrazo.sportapp.R
 import com.melrazo.sportapp.api.MentorCase
 import com.melrazo.sportapp.databinding.LayoutMentorGestureOverlayBinding
+import com.melrazo.sportapp.databinding.RvItemMentorCaseBinding
 
 class MentorGestureOverlayView : RelativeLayout {
 
@@ -30,6 +32,7 @@ class MentorGestureOverlayView : RelativeLayout {
         val inflater = LayoutInflater.from(context)
         val binding: LayoutMentorGestureOverlayBinding = LayoutMentorGestureOverlayBinding.inflate(inflater, this as ViewGroup, true)
         binding.llCaseItem?.mentorCase = mc
+        binding.llCaseItem?.keys = DataBindingUtil.getBinding<RvItemMentorCaseBinding>(card)?.keys
         binding.llCaseItem?.tvMentorCaseTitle?.text = mc.getCaseTitle()
 
         // 0: priority list, 1: unassigned list, 2: assigned list

@@ -13,6 +13,7 @@ import android.widget.Toast
 import com.multidots.fingerprintauth.FingerPrintAuthCallback
 import com.multidots.fingerprintauth.FingerPrintAuthHelper
 import com.melrazo.sportapp.R
+import com.melrazo.sportapp.UserActionsShortCutManager
 import com.melrazo.sportapp.activity.BaseActivity
 import com.melrazo.sportapp.activity.DashBoardActivity
 import com.melrazo.sportapp.api.CheckDetailsResponse
@@ -155,6 +156,9 @@ class LoginActivity : BaseActivity(), ILoginActivity, FingerPrintAuthCallback {
     private fun addArgs(intent: Intent) {
         if (this.intent.getStringExtra("notificationExtra") != null) {
             intent.putExtra("notificationExtra", this.intent.getStringExtra("notificationExtra"))
+        }
+        if (this.intent.getStringExtra(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA) != null) {
+            intent.putExtra(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA, this.intent.getStringExtra(UserActionsShortCutManager.SHORTCUT_INTENT_EXTRA))
         }
     }
 

@@ -113,7 +113,7 @@ class AdminDashboardViewModel: BaseViewModel(),
             override fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                 val calendar = Calendar.getInstance()
                 calendar.set(year, month, dayOfMonth)
-                statsFromText = SimpleDateFormat("dd-MM-yyyy").format(calendar.time)
+                statsFromText = SimpleDateFormat("dd/MM/yyyy").format(calendar.time)
 
                 doAsync {
                     data.makeRequestForAdminDashboard(this@AdminDashboardViewModel, statsFromText, statsToText)
@@ -128,7 +128,7 @@ class AdminDashboardViewModel: BaseViewModel(),
             override fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                 val calendar = Calendar.getInstance()
                 calendar.set(year, month, dayOfMonth)
-                statsToText = SimpleDateFormat("dd-MM-yyyy").format(calendar.time)
+                statsToText = SimpleDateFormat("dd/MM/yyyy").format(calendar.time)
                 doAsync {
                     data.makeRequestForAdminDashboard(this@AdminDashboardViewModel, statsFromText, statsToText)
                 }

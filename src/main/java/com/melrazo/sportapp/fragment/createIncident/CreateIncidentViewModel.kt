@@ -6,7 +6,9 @@ import android.view.View
 class CreateIncidentViewModel : ViewModel() {
     lateinit var view: ICreateIncidentFragment
     var note: String = ""
+        set(value) { field = value; textChanged(value) }
     var title: String = ""
+        set(value) { field = value; textChanged(value) }
 
     fun onCancelPressed(){
         view.closeFragment()

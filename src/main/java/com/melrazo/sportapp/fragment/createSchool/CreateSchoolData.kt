@@ -33,7 +33,7 @@ class CreateSchoolData {
 
             override fun onResponse(call: Call<BooleanResponse>?, response: Response<BooleanResponse>?) {
                 Log.d("response", response!!.code().toString())
-                viewModel.requestSuccesful()
+                if (response.isSuccessful) viewModel.requestSuccesful() else viewModel.requestFailed()
             }
         })
     }

@@ -20,7 +20,7 @@ class CreateCaseViewModel: ViewModel(), AttachmentListener, ICreateCaseViewModel
     fun init(view: ICreateCaseFragment, context: Context) {
         this.view = view
         this.context = context
-        message = StorageUtils.checkIfDraftMessageCached(-3L)
+        message = StorageUtils.checkIfDraftMessageCached(StorageUtils.DRAFT_MESSAGE_ID)
     }
 
     override fun uploadFailed() {
@@ -64,7 +64,7 @@ class CreateCaseViewModel: ViewModel(), AttachmentListener, ICreateCaseViewModel
 
     fun onPause() {
         if (!message.isEmpty()) {
-            StorageUtils.storeDraftMessage(DraftMessage(-3L, message, null))
+            StorageUtils.storeDraftMessage(DraftMessage(StorageUtils.DRAFT_MESSAGE_ID, message, null))
         }
     }
 }

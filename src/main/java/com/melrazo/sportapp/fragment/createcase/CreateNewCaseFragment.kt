@@ -104,7 +104,7 @@ class CreateNewCaseFragment : BaseFragment(), ICreateCaseFragment {
      */
     override fun uploadFailed() {
 
-        DialogUtils.getOpenDialog()!!.dismiss()
+        DialogUtils.getOpenDialog()?.dismiss()
 
         DialogUtils.createNegativeDialog(context!!,getString(R.string.tv_dialog_negative_body), null)
 

@@ -35,5 +35,6 @@ interface IMentorCaseFragment : IBaseFragment {
     fun updateImage(bitmap: Bitmap?)
 
     fun updateData()
+    fun checkIfUserActionNeedsToBeMade()
 
 }

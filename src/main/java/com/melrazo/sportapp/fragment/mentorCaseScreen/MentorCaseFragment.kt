@@ -353,7 +353,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
         viewModel.onPause()
     }
 
-    fun checkIfUserActionNeedsToBeMade() {
+    override fun checkIfUserActionNeedsToBeMade() {
         val action: USER_ACTIONS? = arguments?.getSerializable("action") as USER_ACTIONS?
         action?.let {
             when (action) {

@@ -164,6 +164,7 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
                 this.case!!.status == USER_STATES.ASSIGNED_TO_OTHER.state -> view.setupForassignedToOthers()
             }
 
+            view.checkIfUserActionNeedsToBeMade()
         }
 
         val caseId = AtomicReference<String?>()
@@ -222,8 +223,8 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
                     "mentor",
                     true, isMessage))
 
-            this.view.showNetworkDialog(context.getString(R.string.dialog_message_resend))
             messageSent()
+            this.view.showNetworkDialog(context.getString(R.string.dialog_message_resend))
         }
     }
 

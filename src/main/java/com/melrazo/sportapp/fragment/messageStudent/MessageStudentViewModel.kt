@@ -50,6 +50,7 @@ class MessageStudentViewModel: ViewModel(), IMessageStudentViewModel {
     }
 
     fun textChanged(text: CharSequence) {
+        note = text.toString()
         checkIfShouldShowDone()
     }
 
@@ -94,6 +95,7 @@ class MessageStudentViewModel: ViewModel(), IMessageStudentViewModel {
     }
 
     override fun requestSuccessful() {
+        note = ""
         view.showCaseHasBeenCreated()
     }
 

@@ -58,6 +58,7 @@ class ChooseUsersViewModel : BaseViewModel(), IChooseUsersViewModel {
         selectedUserList.value   = ArrayList()
         this.dataType   = dataType
         this.multiple   = multiple
+        this.caseId     = 0
         this.sendAnswerOff = false
     }
 

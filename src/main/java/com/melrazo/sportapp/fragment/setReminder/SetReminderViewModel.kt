@@ -37,6 +37,7 @@ class SetReminderViewModel : ViewModel(), DatePickerDialog.OnDateSetListener, IS
     }
 
     fun textChanged(text : CharSequence?) {
+        note = text.toString()
         checkFieldsAreValid()
     }
 

@@ -31,6 +31,8 @@ class LinkAccountsFragment : BaseFragment(), ILoginFragment {
         viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         viewModel.setup(this, dashboardViewModel.details.tenant, dashboardViewModel.details.permission.permission)
         binding.viewModel = viewModel
+        // bind now, so the pending binding does not show the link again
+        binding.executePendingBindings()
         binding.tvRegisterParent.visibility = View.GONE
         return binding.root
     }

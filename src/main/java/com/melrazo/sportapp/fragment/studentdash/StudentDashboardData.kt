@@ -1,7 +1,14 @@
 package com.melrazo.sportapp.fragment.studentdash
 
+import android.graphics.BitmapFactory
+
 import com.melrazo.sportapp.api.Case
 import com.melrazo.sportapp.api.MelrazoApiService
+import com.melrazo.sportapp.api.RepliesItem
+import com.melrazo.sportapp.api.SpecificCaseResponse
+import com.melrazo.sportapp.fragment.specificcase.ISpecificCaseViewModel
+import com.melrazo.sportapp.fragment.specificcase.SpecificCaseData
+import com.melrazo.sportapp.utils.StorageUtils
 
 import java.util.ArrayList
 
@@ -33,6 +40,18 @@ class StudentDashboardData()  {
 
 
         })
+    }
+
+    // Sends the messages written offline (kept with attemptToSend) now that the app is online, then reloads the cases
+    fun sendUnsentMessages(viewModel: IStudentDashboardViewModel) {
+        StorageUtils.getUnsentMessages()?.filter { it.userType == "student" }?.forEach {
+            StorageUtils.clearMessageFromDB(it)
+            SpecificCaseData().sendMessage(object : ISpecificCaseViewModel {
+                override fun requestFailed(message: String) {}
+                override fun requestComplete(data: SpecificCaseResponse) {}
+                override fun messageSent(message: RepliesItem) = makeCaseRequest(viewModel)
+            }, it.message, it.caseId.toString(), it.attachment?.let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size) })
+        }
     }
 
     // Splits the cases into unresolved (active) and resolved (inactive) lists

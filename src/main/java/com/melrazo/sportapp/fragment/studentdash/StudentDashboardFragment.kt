@@ -107,7 +107,7 @@ class StudentDashboardFragment : BaseFragment(), IStudentDashboard {
     }
 
     override fun openCreateCaseFragment() {
-        if(StorageUtils.checkIfDraftMessageCached(-1L).isNotEmpty()) {
+        if(StorageUtils.checkIfDraftMessageCached(-1L, false).isNotEmpty()) {
             AlertDialog.Builder(context).run {
                 setTitle("You have an unfinished case")
                 val options = arrayOf<CharSequence>(

@@ -26,9 +26,10 @@ class StudentDashboardViewModel : BaseViewModel(), IStudentDashboardViewModel {
 
     fun fragmentStarted() {
         val context = MelrazoApplication.context
-        if(NetworkingUtils.checkNetworkConnectivity(context))
+        if(NetworkingUtils.checkNetworkConnectivity(context)) {
+            data.sendUnsentMessages(this)
             data.makeCaseRequest(this)
-        else
+        } else
             view.showNetworkDialog()
     }
 

@@ -97,7 +97,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
     override fun openSelectParticipentsFragment(participents: List<SimpleUser>) {
 
         closeSoftKeyboard(view!!)
-        chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.AGGRESSOR, true)
+        chooseUsersViewModel.setup(ChooseUsersViewModel.DataType.PARTICIPANT, true)
         chooseUsersViewModel.setUserList(participents)
         // add  observers for participents tag setup
         currentListObserver = object :Observer<List<SimpleUser>>{

@@ -176,7 +176,7 @@ class IncidentDetailsViewModel : BaseViewModel(), IIncidentDetailsViewModel, Att
         details = draft.message
         victimList = DraftIncident.simpleUserListFromString(draft.victims)
         aggressors = DraftIncident.simpleUserListFromString(draft.aggressors)
-        participents = DraftIncident.simpleUserListFromString(draft.aggressors)
+        participents = DraftIncident.simpleUserListFromString(draft.participants)
         DraftIncident.simpleUserFromString(draft.assignedMentor)?.run {
             assignedMentor = this
         }
