@@ -26,9 +26,4 @@ public class Answers {
     public synchronized void logCustom(CustomEvent event) {
         mCustomEvents.add(event);
     }
-
-    /** The login events logged so far, for the host and tests to read. */
-    public synchronized List<LoginEvent> getLoggedLogins() {
-        return new ArrayList<>(mLogins);
-    }
 }

@@ -19,9 +19,4 @@ public class LoginEvent {
         mCustomAttributes.put(key, value);
         return this;
     }
-
-    @Override
-    public String toString() {
-        return "LoginEvent{success=" + mSuccess + ", customAttributes=" + mCustomAttributes + "}";
-    }
 }

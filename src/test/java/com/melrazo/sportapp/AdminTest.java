@@ -28,8 +28,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.Predicate;
 
+import static com.melrazo.sportapp.AppHost.dialogMessage;
+import static com.melrazo.sportapp.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -218,24 +219,6 @@ public class AdminTest {
     private void tapDescription(String description) {
         find(host.visibleFragment().getView(), v -> description.contentEquals(String.valueOf(v.getContentDescription()))).performClick();
         host.settle();
-    }
-
-    private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String dialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? null
-                : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String dialogTitle() {

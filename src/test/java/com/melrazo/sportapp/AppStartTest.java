@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.TextView;
 
 import com.melrazo.sportapp.activity.appSetup.AppSetupActivity;
 import com.melrazo.sportapp.activity.login.LoginActivity;
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import static com.melrazo.sportapp.AppHost.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -102,8 +102,4 @@ public class AppStartTest {
         assertTrue(host.current() instanceof AppSetupActivity);
     }
 
-    private static String dialogMessage() {
-        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message))
-                .getText().toString();
-    }
 }

@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.Predicate;
 
 import apistub.State;
 
@@ -525,7 +524,7 @@ public class MentorTest {
     }
 
     private void type(String hint, String text) {
-        View field = first(top().getView(), v -> v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())));
+        View field = AppHost.find(top().getView(), v -> v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())));
         if (field == null) throw new AssertionError("no field \"" + hint + "\" on " + texts());
         ((EditText) field).setText(text);
         host.settle();
@@ -546,19 +545,7 @@ public class MentorTest {
     }
 
     private static View find(View root, String text) {
-        return first(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return AppHost.find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
-    /** The first visible view that matches, the topmost first. */
-    private static View first(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = first(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -49,6 +49,7 @@ import apistub.State;
 import io.realm.Realm;
 import retrofit2.Response;
 
+import static com.melrazo.sportapp.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -283,15 +284,4 @@ public class ReturningUserTest {
         return view;
     }
 
-    private static View find(View view, java.util.function.Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,6 +1,5 @@
 package com.melrazo.sportapp;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 import apistub.State;
 import io.intercom.android.sdk.Intercom;
@@ -42,6 +40,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import static com.melrazo.sportapp.AppHost.dialogMessage;
+import static com.melrazo.sportapp.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -376,21 +376,4 @@ public class SettingsTest {
         host.settle();
     }
 
-    private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String dialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? null
-                : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
 }

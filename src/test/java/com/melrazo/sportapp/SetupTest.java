@@ -5,7 +5,6 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,6 +32,8 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import apistub.State;
 
+import static com.melrazo.sportapp.AppHost.dialogMessage;
+import static com.melrazo.sportapp.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -311,21 +312,4 @@ public class SetupTest {
         host.settle();
     }
 
-    private static View find(View view, java.util.function.Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String dialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? null
-                : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
 }
