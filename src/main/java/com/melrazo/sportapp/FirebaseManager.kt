@@ -48,6 +48,8 @@ class FirebaseManager : FirebaseInstanceIdService() {
                     if (status == NetworkingUtils.NetworkStatusCodes.OK.code) {
                         Log.d("Notification register", "Notifications registered successfully")
                         StorageUtils.storeToSharedPreferences(true, "notificationsRegistered")
+                        // logout unregisters a device that holds a token
+                        StorageUtils.storeToSharedPreferences(FirebaseInstanceId.getInstance().token!!, "FirebaseToken")
 
                     } else {
                         Log.d("Notification register", "Notifications register failed" + status)

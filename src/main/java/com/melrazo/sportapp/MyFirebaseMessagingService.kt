@@ -11,11 +11,12 @@ import android.support.v4.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.melrazo.sportapp.activity.login.LoginActivity
+import com.melrazo.sportapp.utils.StorageUtils
 
 /**
  * Receives the pushes. A push about a case carries its id in the data key "case_id" (text in "title" and "message").
- * The open case screen, when it listens, reloads the case; otherwise a notification opens the app (the PIN screen,
- * which hands "notificationExtra" on to the dashboard) on that case.
+ * The open case screen, when it listens, reloads the case; otherwise, while notifications are switched on in the
+ * settings, a notification opens the app (the PIN screen, which hands "notificationExtra" on to the dashboard) on that case.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -35,7 +36,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val listener = listener
         if (caseId != null && listener != null) {
             listener.newMessageReceived(caseId)
-        } else {
+        } else if (StorageUtils.getBoolFromSharedPrefs(StorageUtils.NOTIFICATIONS_SWITCHED_ON)) {
             showNotification(caseId, data["title"], data["message"])
         }
     }

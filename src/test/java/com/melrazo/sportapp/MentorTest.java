@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -413,11 +414,22 @@ public class MentorTest {
         host.settle();
         assertEquals(4, caseOf(1).replies.size());
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
+        f.binding.ivCaseAttachment.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         send(f, "Are you there?");
         assertEquals("You are offline. Your message will be sent again when you are back online.", dialog());
-        assertEquals("sent", bubble("Are you there?"));
+        assertEquals("note", bubble("Are you there?"));
         assertEquals(4, caseOf(1).replies.size());
+        // back online, the dashboard sends it as the case screen would, once
+        shadowOf(cm).setActiveNetworkInfo(online);
+        close(f);
+        assertTrue(host.runUntil(() -> caseOf(1).replies.size() == 5, 5000));
+        assertEquals("Are you there? true", caseOf(1).replies.get(4).message + " " + caseOf(1).replies.get(4).note);
+        open("Kit going missing");
+        close((MentorCaseFragment) top());
+        assertEquals(5, caseOf(1).replies.size());
     }
 
     // ------------------------------------------------------------------ helpers

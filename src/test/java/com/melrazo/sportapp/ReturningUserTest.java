@@ -18,6 +18,8 @@ import com.melrazo.sportapp.activity.login.LoginActivity;
 import com.melrazo.sportapp.api.MelrazoApiService;
 import com.melrazo.sportapp.api.UserAuthenticationResponse;
 import com.melrazo.sportapp.api.realm.DraftMessage;
+import com.melrazo.sportapp.fragment.adminDashboard.EditStudentMessageFragment;
+import com.melrazo.sportapp.fragment.createIncident.CreateIncidentFragment;
 import com.melrazo.sportapp.fragment.createcase.CreateNewCaseFragment;
 import com.melrazo.sportapp.fragment.mentorCaseScreen.MentorCaseFragment;
 import com.melrazo.sportapp.fragment.mentorDashboard.MentorDashboardFragment;
@@ -33,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -135,7 +136,7 @@ public class ReturningUserTest {
 
     @Test
     public void loggingOutFromSettingsUnregistersAndClearsPrefsAndDrafts() throws IOException {
-        Robolectric.buildService(FirebaseManager.class).create().get().onTokenRefresh();
+        // no token refresh: Firebase calls that only when the token changes, not at each login
         host.signIn(1, "sam.carter", "student123", "2468");
         assertTrue(waitForPushRegistration());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.insert(new DraftMessage(-1L, "half a case", null, "user", false, true)));
@@ -183,6 +184,11 @@ public class ReturningUserTest {
         assertTrue(host.runUntil(() -> shows(MentorDashboardFragment.class), 5000));
         host.push(caseMessage("2"));
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        host.current().findViewById(R.id.iv_settings).performClick();
+        host.settle();
+        described("Notifications").performClick();
+        host.push(caseMessage("2"));
         List<Notification> notifications = shadowOf(manager).getAllNotifications();
         assertEquals(1, notifications.size());
         Intent open = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
@@ -207,12 +213,18 @@ public class ReturningUserTest {
     }
 
     @Test
-    public void mentorsAndAdminsGetTheirRolesShortcut() throws IOException {
+    public void mentorsAndAdminsShortcutsLandOnTheirActionAfterThePin() throws IOException {
         host.signIn(1, "coach.evans", "mentor456", "2468");
         assertEquals("id-1", onlyShortcut().getId());
+        host.launch(onlyShortcut().getIntent());
+        pin("2468");
+        assertTrue(host.runUntil(() -> shows(CreateIncidentFragment.class), 5000));
         StorageUtils.Companion.clearPrefs();
         host.signIn(1, "admin", "admin1234", "2468");
         assertEquals("id-2", onlyShortcut().getId());
+        host.launch(onlyShortcut().getIntent());
+        pin("2468");
+        assertTrue(host.runUntil(() -> shows(EditStudentMessageFragment.class), 5000));
     }
 
     // ---------------------------------------------------------------- helpers

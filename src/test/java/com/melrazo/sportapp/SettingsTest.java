@@ -302,6 +302,7 @@ public class SettingsTest {
 
     private void typePassword(String password) {
         assertTrue(host.visibleFragment() instanceof ChangePasswordFragment);
+        assertFalse(shown().contains("Done"));
         fields().get(0).setText(password);
         fields().get(1).setText(password);
         tap("Done");

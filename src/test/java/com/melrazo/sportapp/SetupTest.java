@@ -162,6 +162,7 @@ public class SetupTest {
     public void aNewPasswordOnFirstLoginIsTheOneThatWorksThenThePinScreen() {
         logIn("coach.new", "welcome123");
         assertTrue(host.runUntil(() -> host.visibleFragment() instanceof NewPasswordFragment, 5000));
+        assertFalse(host.texts().contains("Done"));
         type("Password", "fresh-start1");
         type("Confirm password", "fresh-start1");
         host.click("Done");

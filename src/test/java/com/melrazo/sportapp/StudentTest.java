@@ -217,6 +217,7 @@ public class StudentTest {
         host.settle();
         later();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dialog_message_resend), dialogMessage());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(Gravity.RIGHT, side("Written offline"));
         assertEquals("It happened again on Tuesday after practice.", lastReply(1).message);
         shadowOf(manager).setActiveNetworkInfo(online);

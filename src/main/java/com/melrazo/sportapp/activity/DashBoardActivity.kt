@@ -116,8 +116,12 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
    This method starts the dashboard
     */
     override fun startMentorDashboard() {
+        val mentorDashboardFragment = MentorDashboardFragment()
+        intent.getStringExtra("shortcutAction")?.let {
+            mentorDashboardFragment.arguments = Bundle().apply { putString("shortcutAction", it) }
+        }
         backStackManger.clearAndGoTo(
-            MentorDashboardFragment(),
+            mentorDashboardFragment,
             R.anim.abc_slide_in_top,
             R.anim.slide_out_bottom,
             R.anim.slide_out_bottom,
@@ -127,8 +131,12 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
     }
 
     override fun startAdminDashboard() {
+        val adminDashboardFragment = AdminDashboardFragment()
+        intent.getStringExtra("shortcutAction")?.let {
+            adminDashboardFragment.arguments = Bundle().apply { putString("shortcutAction", it) }
+        }
         backStackManger.clearAndGoTo(
-            AdminDashboardFragment(),
+            adminDashboardFragment,
             R.anim.abc_slide_in_top,
             R.anim.slide_out_bottom,
             R.anim.slide_out_bottom,

@@ -27,7 +27,8 @@ class DialogUtils {
         private const val REQUEST_CAMERA = 278
         private const val REQUEST_GALLERY = 279
 
-        // The dialog shown last; callers write both DialogUtils.openDialog and DialogUtils.getOpenDialog()
+        // The sending (progress) or fingerprint-scan dialog, which its callers dismiss once done; other dialogs stay
+        // until the user closes them. Callers write both DialogUtils.openDialog and DialogUtils.getOpenDialog()
         @get:JvmName("openDialog")
         var openDialog: Dialog? = null
 
@@ -35,8 +36,8 @@ class DialogUtils {
             return openDialog
         }
 
-        private fun show(dialog: Dialog) {
-            openDialog = dialog
+        private fun show(dialog: Dialog, dismissedByCaller: Boolean = false) {
+            if (dismissedByCaller) openDialog = dialog
             dialog.show()
         }
 
@@ -98,7 +99,7 @@ class DialogUtils {
             show(AlertDialog.Builder(context)
                     .setMessage("Touch the fingerprint sensor to unlock.")
                     .setNegativeButton("Use PIN") { dialog, _ -> dialog.dismiss() }
-                    .create())
+                    .create(), true)
         }
 
         fun createFingerPrintDialog(context: Context, listener: IFingerPrintDialog) {
@@ -127,7 +128,7 @@ class DialogUtils {
                 setText(android.R.string.cancel)
                 setOnClickListener(onCancelClick)
             }
-            show(dialog)
+            show(dialog, true)
         }
 
         // Camera (result REQUEST_CAMERA, photo in externalCacheDir/pickImageResult.png), gallery (REQUEST_GALLERY), or removing the attached image

@@ -38,6 +38,11 @@ class AdminDashboardFragment : BaseFragment(), IAdminDashboard {
 
     override fun updateDataSet() {
         binding.invalidateAll()
+        // the app-icon shortcut handed on by the dashboard: edit the message once it has loaded
+        if (arguments?.get("shortcutAction") != null) {
+            arguments = null
+            showEditStudentMessageView()
+        }
     }
 
     override fun showEditStudentMessageView() {

@@ -54,7 +54,7 @@ class MentorCaseData
 
     }
 
-    fun sendMessage(context: Context, viewModel: MentorCaseViewModel, id: Int, message: String, isMessage : Boolean, attachment: Bitmap?)
+    fun sendMessage(context: Context, viewModel: MentorCaseViewModel?, id: Int, message: String, isMessage : Boolean, attachment: Bitmap?)
     {
         val note = when(isMessage)
         {
@@ -96,12 +96,12 @@ class MentorCaseData
                     {
                         val sendMessageResponse = Gson().fromJson(responseData, sendMessageResponse::class.java)
 
-                        if (sendMessageResponse.auto_assigned) viewModel.updateView()
-                        else viewModel.messageSent()
+                        if (sendMessageResponse.auto_assigned) viewModel?.updateView()
+                        else viewModel?.messageSent()
 
                         GeneralUtils.logEvent("MESSAGE SENT", "mentor")
                     }
-                    else viewModel.requestFailed()
+                    else viewModel?.requestFailed()
                 }
             }
 

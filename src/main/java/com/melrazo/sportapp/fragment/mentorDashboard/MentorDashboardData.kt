@@ -1,12 +1,16 @@
 package com.melrazo.sportapp.fragment.mentorDashboard
 
+import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 
 import com.google.gson.Gson
+import com.melrazo.sportapp.MelrazoApplication
 import com.melrazo.sportapp.api.MentorCase
 import com.melrazo.sportapp.api.MelrazoApiService
+import com.melrazo.sportapp.fragment.mentorCaseScreen.MentorCaseData
 import com.melrazo.sportapp.utils.NetworkingUtils
+import com.melrazo.sportapp.utils.StorageUtils
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -15,6 +19,15 @@ import retrofit2.Response
 class MentorDashboardData
 {
     var memoryCachedResult:String = ""
+
+    // Sends the messages and notes written offline (kept with attemptToSend) now that the app is online
+    fun sendUnsentMessages() {
+        StorageUtils.getUnsentMessages()?.filter { it.userType == "mentor" }?.forEach {
+            StorageUtils.clearMessageFromDB(it)
+            MentorCaseData().sendMessage(MelrazoApplication.context, null, it.caseId.toInt(), it.message, it.isMessage,
+                    it.attachment?.let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size) })
+        }
+    }
 
     fun makeRequestForCases(view:IMentorDashboardViewModel, id: Int) {
 

@@ -135,9 +135,17 @@ class MentorDashboardFragment : BaseFragment(), IMentorDashboardFragment {
             binding.vpDashboard.setCurrentItem(1, false)
         }
         setTabFont()
+        checkIfUserActionIsRequired()
 
     }
 
+    // The app-icon shortcut handed on by the dashboard: create an incident once the cases have loaded
+    private fun checkIfUserActionIsRequired() {
+        if (arguments?.get("shortcutAction") != null) {
+            arguments = null
+            dashboardActivity.goToCreateIncidentScreen()
+        }
+    }
 
     private fun howManPagesCanFitOnTheScreen(showParent: Boolean): Int {
         val dm = DisplayMetrics()

@@ -23,6 +23,7 @@ class MentorDashboardViewModel : BaseViewModel(), IMentorDashboardViewModel {
 
     fun retrieveAllCases() {
         if (isNetworkConnected()) {
+            data.sendUnsentMessages()
             data.makeRequestForCases(this, user.id)
         } else {
             view.showNetworkErrorDialog()
