@@ -834,6 +834,7 @@ public class ApiServer {
         String title = required(r.q("title"), "An incident needs a title");
         String details = required(r.q("details"), "An incident needs details");
         boolean resolved = "1".equals(r.q("resolved"));
+        Multipart.Part evidence = r.multipart().file("attachment");
         Integer categoryId = toInt(r.q("category_id")), locationId = toInt(r.q("location_id"));
         if (resolved && categoryId == null) throw new ApiError(422, "Choose an outcome to resolve the incident");
         if (categoryId != null && category(s, categoryId) == null) throw new ApiError(422, "Unknown category: " + categoryId);
@@ -861,7 +862,7 @@ public class ApiServer {
         c.resolved = resolved;
         if (resolved) c.resolvedAt = State.now();
         c.involvement.addAll(people);
-        addReply(c, me.id, true, details, r.multipart().file("attachment"));
+        addReply(c, me.id, true, details, evidence);
         return ok();
     }
 

@@ -1,6 +1,5 @@
 // Stands in for the app's REST API (its upload handling): reads the multipart/form-data bodies that the app posts.
-// A Content-Type that lost its boundary (Retrofit's forced "multipart/form-data") is read by taking the boundary
-// from the body's first line.
+// A Content-Type without its boundary cannot be split into parts, so it is refused (400), as a server would.
 package apistub;
 
 import java.nio.charset.StandardCharsets;
@@ -37,9 +36,10 @@ class Multipart {
         String s = new String(body, StandardCharsets.ISO_8859_1);
         String boundary = param(contentType, "boundary");
         if (boundary == null) {
-            int eol = s.indexOf("\r\n");
-            if (!s.startsWith("--") || eol < 0) return m;
-            boundary = s.substring(2, eol);
+            if (contentType != null && contentType.toLowerCase().startsWith("multipart/")) {
+                throw new ApiServer.ApiError(400, "The multipart body has no boundary");
+            }
+            return m;
         }
         String delimiter = "--" + boundary;
         int pos = s.indexOf(delimiter);

@@ -82,6 +82,10 @@ public class Realm {
         }
     }
 
+    /** Releases this instance; the in-memory store holds nothing to release. */
+    public void close() {
+    }
+
     void remove(RealmObject object) {
         synchronized (this) {
             for (int i = 0; i < mObjects.size(); i++) {

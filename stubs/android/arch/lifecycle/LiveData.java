@@ -58,6 +58,14 @@ public abstract class LiveData<T> {
         removed.activeStateChanged(false);
     }
 
+    public void removeObservers(LifecycleOwner owner) {
+        for (Map.Entry<Observer<? super T>, ObserverWrapper> entry : new ArrayList<>(mObservers.entrySet())) {
+            if (entry.getValue().mOwner == owner) {
+                removeObserver(entry.getKey());
+            }
+        }
+    }
+
     protected void postValue(T value) {
         boolean postTask;
         synchronized (mDataLock) {

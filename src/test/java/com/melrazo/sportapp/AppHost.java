@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -117,11 +118,30 @@ public final class AppHost {
         Response<UserAuthenticationResponse> response = MelrazoApiService.Companion.create().postLogin(body).execute();
         StorageUtils.Companion.storeWithKeyStore(response.headers().get("X-Auth-ClientId"), "clientId");
         StorageUtils.Companion.storeWithKeyStore(response.headers().get("X-Auth-Token"), "authToken");
-        StorageUtils.Companion.storeToSharedPreferences(pin, "userPin");
+        StorageUtils.Companion.storePin(pin);
         start();
         for (char digit : pin.toCharArray()) click(String.valueOf(digit));
         settle();
         return current();
+    }
+
+    /** Whether the device keeps this PIN as the app does: hashed with its salt ("salt:hash"), never as typed. */
+    public static boolean pinKept(String pin) {
+        String kept = StorageUtils.Companion.getFromStringSharedPrefs("userPin");
+        return kept.matches("[A-Za-z0-9+/]+=*:[A-Za-z0-9+/]+=*") && StorageUtils.Companion.checkPin(pin, kept);
+    }
+
+    /** The app goes to the background and back (or a system dialog covers it for a while). */
+    public void pauseAndResume() {
+        running.get(running.size() - 1).pause().resume();
+        settle();
+    }
+
+    /** The connection drops: the API setting now points at a port where nothing listens. */
+    public void dropConnection() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("melrazo.api", "http://127.0.0.1:" + closed.getLocalPort());
+        }
     }
 
     /** Delivers a push message with this data to the app's messaging service, as Firebase would. */

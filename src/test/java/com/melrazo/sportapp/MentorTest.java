@@ -11,8 +11,11 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.melrazo.sportapp.adapter.MentorCaseListAdapter;
+import com.melrazo.sportapp.api.MentorCase;
 import com.melrazo.sportapp.fragment.AddNewUserFragment;
 import com.melrazo.sportapp.fragment.mentorCaseScreen.MentorCaseFragment;
 import com.melrazo.sportapp.fragment.mentorDashboard.MentorDashboardFragment;
@@ -44,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -432,7 +438,90 @@ public class MentorTest {
         assertEquals(5, caseOf(1).replies.size());
     }
 
+    @Test
+    public void aCaseOpenedOfflineKeepsItsControlsAndShowsAKeptMessage() throws Exception {
+        morgan();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MentorCaseFragment f = open("Kit going missing");
+        assertEquals("Please check your internet connection and try again.", dialog());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        for (String control : List.of("Set location", "Victims", "Aggressors", "Participants")) tap(control);
+        assertTrue(top() instanceof MentorCaseFragment);
+        send(f, "Are you there?");
+        assertEquals("You are offline. Your message will be sent again when you are back online.", dialog());
+        assertEquals("sent", bubble("Are you there?"));
+    }
+
+    @Test
+    public void aConnectionDroppedWhileSendingIsShown() throws Exception {
+        morgan();
+        MentorCaseFragment f = open("Kit going missing");
+        host.dropConnection();
+        send(f, "Hello?");
+        assertTrue(host.runUntil(() -> ERROR.equals(AppHost.dialogMessage()), 5000));
+        assertTrue(top() instanceof MentorCaseFragment);
+        assertEquals(4, caseOf(1).replies.size());
+    }
+
+    @Test
+    public void leavingAndComingBackLeavesNoExtraBackStackListeners() throws Exception {
+        morgan();
+        int listeners = backStackListeners();
+        close(open("Kit going missing"));
+        close(open("Kit going missing"));
+        assertEquals(listeners, backStackListeners());
+        host.pauseAndResume();
+        host.pauseAndResume();
+        assertEquals(listeners, backStackListeners());
+    }
+
+    @Test
+    public void aRecycledRowShowsTheReadStateOfItsNewCase() throws Exception {
+        morgan();
+        MentorCaseListAdapter awaiting = (MentorCaseListAdapter) list("Kit going missing").getAdapter();
+        MentorCaseListAdapter read = (MentorCaseListAdapter) list("Name calling at matches").getAdapter();
+        MentorCaseListAdapter.ViewHolder row = awaiting.onCreateViewHolder(list("Kit going missing"), 0);
+        read.onBindViewHolder(row, 0);
+        assertTrue(row.getBinding().viewAssignedLeft.isSelected());
+        awaiting.onBindViewHolder(row, 0);
+        assertFalse(row.getBinding().viewAssignedLeft.isSelected());
+        assertNull(row.getBinding().ivAssignedRead.getDrawable());
+    }
+
+    @Test
+    public void aCaseWithoutSomeTimesOpensAndItsScreenCanBeKept() throws Exception {
+        caseOf(1).replies.get(1).createdAt = "";
+        caseOf(1).createdAt = null;
+        morgan();
+        MentorCaseFragment f = open("Kit going missing");
+        assertEquals("sent", bubble("Thanks for telling me. When did it last happen?"));
+        // the system keeps a stopped screen's arguments in a parcel and reads them back when it returns
+        Parcel parcel = Parcel.obtain();
+        f.getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(MentorCase.class.getClassLoader());
+        assertEquals("Kit going missing", ((MentorCase) kept.getParcelable("case")).getCaseTitle());
+        parcel.recycle();
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** The listeners the dashboard's fragment manager tells of back-stack changes. */
+    private int backStackListeners() throws Exception {
+        FragmentManager manager = ((FragmentActivity) host.current()).getSupportFragmentManager();
+        Field listeners = manager.getClass().getDeclaredField("mBackStackChangeListeners");
+        listeners.setAccessible(true);
+        List<?> list = (List<?>) listeners.get(manager);
+        return list == null ? 0 : list.size();
+    }
+
+    /** The dashboard list that shows this case. */
+    private RecyclerView list(String title) {
+        View v = find(top().getView(), title);
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        return (RecyclerView) v;
+    }
 
     private void morgan() throws Exception {
         host.signIn(1, "coach.morgan", "mentor123", "1234");

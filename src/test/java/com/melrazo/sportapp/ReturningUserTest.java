@@ -91,6 +91,18 @@ public class ReturningUserTest {
     }
 
     @Test
+    public void aPinKeptAsTypedByAnEarlierVersionStillUnlocksAndIsThenKeptHashed() throws IOException {
+        locked("sam.carter", "student123", "2468");
+        StorageUtils.Companion.storeToSharedPreferences("2468", "userPin");
+        host.start();
+        pin("8642");
+        assertTrue(host.current() instanceof LoginActivity);
+        pin("2468");
+        assertTrue(host.runUntil(() -> shows(StudentDashboardFragment.class), 5000));
+        assertTrue(AppHost.pinKept("2468"));
+    }
+
+    @Test
     public void theForgotControlOffersLoggingOutAndTakingItLogsOut() throws IOException {
         locked("sam.carter", "student123", "2468");
         host.click("Forgot?");
@@ -238,7 +250,7 @@ public class ReturningUserTest {
         Response<UserAuthenticationResponse> response = MelrazoApiService.Companion.create().postLogin(body).execute();
         StorageUtils.Companion.storeWithKeyStore(response.headers().get("X-Auth-ClientId"), "clientId");
         StorageUtils.Companion.storeWithKeyStore(response.headers().get("X-Auth-Token"), "authToken");
-        StorageUtils.Companion.storeToSharedPreferences(pin, "userPin");
+        StorageUtils.Companion.storePin(pin);
         host.start();
     }
 

@@ -3,6 +3,7 @@ package com.melrazo.sportapp;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -131,7 +132,7 @@ public class SettingsTest {
         assertTrue(shown().contains(RuntimeEnvironment.getApplication().getString(R.string.tv_change_pin)));
         for (char digit : "56785678".toCharArray()) tap(String.valueOf(digit));
         assertTrue(host.visibleFragment() instanceof SettingsFragment);
-        assertEquals("5678", StorageUtils.Companion.getFromStringSharedPrefs("userPin"));
+        assertTrue(AppHost.pinKept("5678"));
 
         host.start();
         for (char digit : "5678".toCharArray()) host.click(String.valueOf(digit));
@@ -150,7 +151,7 @@ public class SettingsTest {
         assertTrue(host.visibleFragment() instanceof PincodeFragment);
         tap("Cancel");
         assertTrue(host.visibleFragment() instanceof SettingsFragment);
-        assertEquals("1234", StorageUtils.Companion.getFromStringSharedPrefs("userPin"));
+        assertTrue(AppHost.pinKept("1234"));
     }
 
     @Test
@@ -200,19 +201,29 @@ public class SettingsTest {
     }
 
     @Test
-    public void aProfileThatCannotLoadIsShownAndOfflineDoneSendsNothing() throws Exception {
+    public void aProfileThatCannotLoadOrSaveIsShownAndOfflineDoneSendsNothing() throws Exception {
         openStudentSettings();
         host.server.state().sessions.clear();
         tap("Edit profile");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.generic_error), dialogMessage());
+        String error = RuntimeEnvironment.getApplication().getString(R.string.generic_error);
+        assertEquals(error, dialogMessage());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(null);
         fields().get(0).setText("samuel@riverside.example");
         tap("Done");
         assertEquals("No connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertTrue(host.visibleFragment() instanceof UserDetailsFragment);
+        assertEquals("sam@riverside.example", user("sam.carter").email);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        // online, with nothing loaded, Done still sends; the refusal is shown and the screen stays
+        shadowOf(manager).setActiveNetworkInfo(online);
+        tap("Done");
+        assertTrue(host.runUntil(() -> error.equals(AppHost.dialogMessage()), 5000));
         assertTrue(host.visibleFragment() instanceof UserDetailsFragment);
         assertEquals("sam@riverside.example", user("sam.carter").email);
     }

@@ -2,6 +2,7 @@ package com.melrazo.sportapp;
 
 import android.app.AlertDialog;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -30,6 +31,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.time.Duration;
+
 import apistub.State;
 
 import static com.melrazo.sportapp.AppHost.dialogMessage;
@@ -37,7 +40,9 @@ import static com.melrazo.sportapp.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** First-run set-up: choose a school, ask for one, log in, register as a parent, new password, create the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +99,16 @@ public class SetupTest {
         host.click("Send request");
         assertTrue(host.runUntil(() -> string(R.string.generic_error).equals(dialogMessage()), 5000));
         assertTrue(host.server.state().tenantRequests.isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        // the user leaves before the replacement answers (it answers once the test lets go of it): no screen to show on
+        synchronized (host.server) {
+            host.click("Send request");
+            host.current().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        host.settle();
+        assertTrue(host.visibleFragment() instanceof SelectTenantFragment);
+        assertNull(dialogMessage());
     }
 
     @Test
@@ -165,6 +180,13 @@ public class SetupTest {
         assertFalse(host.texts().contains("Done"));
         type("Password", "fresh-start1");
         type("Confirm password", "fresh-start1");
+        View done = find(host.current().getWindow().getDecorView(), v -> v instanceof TextView && "Done".contentEquals(((TextView) v).getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float shown = done.getTranslationY();
+        // the same text again (a replaced selection): Done stays where it is
+        type("Confirm password", "fresh-start1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(shown, done.getTranslationY(), 0f);
         host.click("Done");
         assertTrue(host.runUntil(() -> host.visibleFragment() instanceof PincodeFragment, 5000));
         State.User coach = user("coach.new");
@@ -191,7 +213,7 @@ public class SetupTest {
         pin("2580");
         pin("2580");
         assertTrue(host.runUntil(() -> host.current() instanceof DashBoardActivity, 5000));
-        assertEquals("2580", StorageUtils.Companion.getFromStringSharedPrefs("userPin"));
+        assertTrue(AppHost.pinKept("2580"));
         assertTrue(host.visibleFragment() instanceof StudentDashboardFragment);
     }
 
@@ -207,7 +229,7 @@ public class SetupTest {
         pin("4321");
         pin("4321");
         assertTrue(host.runUntil(() -> host.current() instanceof DashBoardActivity, 5000));
-        assertEquals("4321", StorageUtils.Companion.getFromStringSharedPrefs("userPin"));
+        assertTrue(AppHost.pinKept("4321"));
     }
 
     @Test
@@ -223,7 +245,7 @@ public class SetupTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(host.runUntil(() -> host.current() instanceof DashBoardActivity, 5000));
         assertTrue(StorageUtils.Companion.getBoolFromSharedPrefs("useFingerprint"));
-        assertEquals("1357", StorageUtils.Companion.getFromStringSharedPrefs("userPin"));
+        assertTrue(AppHost.pinKept("1357"));
     }
 
     @Test

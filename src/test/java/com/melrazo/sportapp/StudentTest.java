@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melrazo.sportapp.adapter.StudentCaseListAdapter;
 import com.melrazo.sportapp.api.MelrazoApiService;
 import com.melrazo.sportapp.api.MentorCase;
 import com.melrazo.sportapp.api.UserAuthenticationResponse;
@@ -85,6 +86,24 @@ public class StudentTest {
         assertTrue(texts.contains("It happened again on Tuesday after practice."));
         assertTrue(texts.indexOf("Coach shouting") > texts.indexOf("Resolved cases"));
         assertFalse(texts.contains("Left out of the team chat"));
+    }
+
+    @Test
+    public void aRecycledRowShowsTheHighlightOfItsNewCase() throws Exception {
+        State.Case kit = host.server.state().cases.get(0);
+        State.Reply answer = new State.Reply();
+        answer.author = 4;
+        answer.message = "Which day was it?";
+        answer.createdAt = kit.replies.get(kit.replies.size() - 1).createdAt;
+        kit.replies.add(answer);
+        host.signIn(1, "sam.carter", "student123", "1234");
+        RecyclerView active = (RecyclerView) view(R.id.rv_active_cases);
+        StudentCaseListAdapter awaiting = (StudentCaseListAdapter) active.getAdapter();
+        StudentCaseListAdapter.ViewHolder row = awaiting.onCreateViewHolder(active, 0);
+        awaiting.onBindViewHolder(row, 0);
+        assertTrue(row.getBinding().llCase.isSelected());
+        ((StudentCaseListAdapter) ((RecyclerView) view(R.id.rv_inactive_cases)).getAdapter()).onBindViewHolder(row, 0);
+        assertFalse(row.getBinding().llCase.isSelected());
     }
 
     @Test
@@ -182,6 +201,11 @@ public class StudentTest {
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        // an interrupted request answers with no results: the gallery only, as when refused
+        activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+        idle();
+        assertEquals(1, ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getCount());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{
                 PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         idle();
@@ -335,6 +359,31 @@ public class StudentTest {
         host.settle();
         assertEquals(error, dialogMessage());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void aConnectionDroppedWhileSendingIsShownAndTheScreenStays() throws Exception {
+        host.signIn(1, "sam.carter", "student123", "1234");
+        row("Kit going missing").performClick();
+        host.settle();
+        int cases = host.server.state().cases.size();
+        host.dropConnection();
+        type((EditText) view(R.id.et_message_input), "Lost on the way");
+        view(R.id.iv_send).performClick();
+        String error = RuntimeEnvironment.getApplication().getString(R.string.generic_error);
+        assertTrue(host.runUntil(() -> error.equals(AppHost.dialogMessage()), 5000));
+        assertTrue(host.visibleFragment() instanceof SpecificCaseFragment);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        view(R.id.ic_close).performClick();
+        host.settle();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        newCase();
+        type(first(host.visibleFragment().getView(), EditText.class), "Please help");
+        host.click("Send");
+        assertTrue(host.runUntil(() -> "Sending failed. Please try again.".equals(AppHost.dialogMessage()), 5000));
+        assertTrue(host.visibleFragment() instanceof CreateNewCaseFragment);
+        assertEquals("It happened again on Tuesday after practice.", lastReply(1).message);
+        assertEquals(cases, host.server.state().cases.size());
     }
 
     // ---------------------------------------------------------------- helpers

@@ -34,6 +34,7 @@ open class BaseActivity : AppCompatActivity() {
         realm.executeTransaction {
             it.deleteAll()
         }
+        realm.close()
 
         //Send the user back to the splash screen
         val intent = Intent(this, SplashActivity::class.java)

@@ -256,7 +256,7 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CAMERA_PERMISSION) {
 
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 DialogUtils.createImagePickerDialog(this, true, imageAttached, attachmentListener!!)
 
             } else {

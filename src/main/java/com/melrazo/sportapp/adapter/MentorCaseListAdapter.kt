@@ -45,8 +45,12 @@ class MentorCaseListAdapter(val caseList: List<MentorCase>, val listType: Int=0,
                     binding.llUnassigned.visibility = View.VISIBLE
                     if (!data.awaitingReply) {
                         binding.ivUnassignedRead.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.img_read))
+                        binding.ivUnassignedRead.clearColorFilter()
                         binding.viewUnassignedLeft.isSelected = true
                     } else {
+                        // a recycled row may still show a read case
+                        binding.ivUnassignedRead.setImageDrawable(null)
+                        binding.viewUnassignedLeft.isSelected = false
                         binding.ivUnassignedRead.setColorFilter(ContextCompat.getColor(binding.root.context, R.color.colorAccent))
                     }
                 }
@@ -56,8 +60,11 @@ class MentorCaseListAdapter(val caseList: List<MentorCase>, val listType: Int=0,
                     binding.llAssigned.visibility = View.VISIBLE
                     if (!data.awaitingReply) {
                         binding.ivAssignedRead.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.img_read))
+                        binding.ivAssignedRead.clearColorFilter()
                         binding.viewAssignedLeft.isSelected = true
                     } else {
+                        binding.ivAssignedRead.setImageDrawable(null)
+                        binding.viewAssignedLeft.isSelected = false
                         binding.ivAssignedRead.setColorFilter(ContextCompat.getColor(binding.root.context, R.color.colorAccent))
                     }
                 }

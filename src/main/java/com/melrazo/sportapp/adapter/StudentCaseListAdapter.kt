@@ -42,13 +42,11 @@ class StudentCaseListAdapter(val caseList: List<Case>,
 
             if(StorageUtils.getBoolFromSharedPrefs("showText")) binding.tvMessage.visibility = View.GONE
 
-            //Highlight new cases that are waiting for a reply
-            if (data.awaitingReply) {
-                binding.ivCaseState.isSelected = true
-                binding.llCase.isSelected = true
-                binding.tvMentorCaseTitle.isSelected = true
-                binding.viewSidebar.isSelected = true
-            }
+            //Highlight new cases that are waiting for a reply (a recycled row may still show a highlight)
+            binding.ivCaseState.isSelected = data.awaitingReply
+            binding.llCase.isSelected = data.awaitingReply
+            binding.tvMentorCaseTitle.isSelected = data.awaitingReply
+            binding.viewSidebar.isSelected = data.awaitingReply
             binding.tvMentorCaseTitle.text = data.title
 
             binding.root.setOnClickListener {

@@ -25,7 +25,7 @@ data class AssignedMentor(
 
 	class Creator : Parcelable.Creator<AssignedMentor> {
 		override fun createFromParcel(parcel: Parcel): AssignedMentor {
-			return AssignedMentor(parcel.readInt(), parcel.readString())
+			return AssignedMentor(parcel.readInt(), parcel.readString() ?: "Unassigned")
 		}
 
 		override fun newArray(size: Int): Array<AssignedMentor?> {

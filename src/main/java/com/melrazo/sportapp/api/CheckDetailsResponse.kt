@@ -69,7 +69,7 @@ data class CheckDetailsResponse(
                 Permission.CREATOR.createFromParcel(source),
                 if(source.readInt() != 0) Intercom.CREATOR.createFromParcel(source) else null,
                 parcelableCreator<UserKey>().createFromParcel(source),
-                source.readString()
+                source.readString() ?: ""
             )
         }
 

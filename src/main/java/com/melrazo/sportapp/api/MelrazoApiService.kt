@@ -121,7 +121,7 @@ interface MelrazoApiService {
             @Body body: Map<String, String>
     ): Call<HashMap<String, String>>
 
-    @Headers("Content-Type:multipart/form-data", "X-Update:1.4.7", "X-Platform:Android")
+    @Headers("X-Update:1.4.7", "X-Platform:Android")
     @POST("mentor/cases/{id}")
     fun postNewMentorMessage(
             @Header("X-Auth-Token") authToken: String,
@@ -353,7 +353,7 @@ interface MelrazoApiService {
             @Body body: com.melrazo.sportapp.fragment.createIncident.incidentDetails.Body
     ): Call<BooleanResponse>
 
-    @Headers("Content-Type:multipart/form-data", "X-Update:1.4.7", "X-Platform:Android")
+    @Headers("X-Update:1.4.7", "X-Platform:Android")
     @POST("mentor/incidents")
     @Multipart
     fun postIncidentWithEvidence(
@@ -447,7 +447,6 @@ interface MelrazoApiService {
         // Callbacks are delivered on a single background thread instead of the main thread
         fun createForBackground(): MelrazoApiService {
             val retrofit = Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(Executors.newSingleThreadExecutor())

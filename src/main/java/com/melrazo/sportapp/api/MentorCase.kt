@@ -129,20 +129,21 @@ data class MentorCase(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<MentorCase> = object : Parcelable.Creator<MentorCase> {
+            // a string written as null (a field the server sent as null) is read back as the field's default
             override fun createFromParcel(source: Parcel): MentorCase = MentorCase(
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
+                    source.readString() ?: "",
+                    source.readString() ?: "",
+                    source.readString() ?: "",
                     source.readInt(),
-                    source.readString(),
+                    source.readString() ?: "",
                     (if (source.readInt() == 0) null else AssignedMentor.CREATOR.createFromParcel(source)),
-                    source.readString(),
+                    source.readString() ?: "",
                     source.readInt(),
                     source.readInt() != 0,
                     source.readInt() != 0,
                     source.readInt(),
-                    source.readString(),
-                    source.readString()
+                    source.readString() ?: "",
+                    source.readString() ?: ""
             )
             override fun newArray(size: Int): Array<MentorCase?> = arrayOfNulls(size)
         }

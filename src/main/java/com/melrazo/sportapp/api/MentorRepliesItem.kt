@@ -22,12 +22,16 @@ data class MentorRepliesItem(
 
    @SuppressLint("SimpleDateFormat")
    fun formatTimeStamp():String{
-      val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-      val date = dateFormat.parse(createdAt)
+      return try {
+         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+         val date = dateFormat.parse(createdAt)
 
-      val cal = Calendar.getInstance()
-      cal.time = date
-      return getCurrentDateInSpecificFormat(cal)
+         val cal = Calendar.getInstance()
+         cal.time = date
+         getCurrentDateInSpecificFormat(cal)
+      } catch (e: Exception) {
+         createdAt
+      }
    }
 
    fun getSideText():String{

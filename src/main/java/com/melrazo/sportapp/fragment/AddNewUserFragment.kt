@@ -20,6 +20,7 @@ import com.melrazo.sportapp.databinding.FragmentAddUserBinding
 import com.melrazo.sportapp.fragment.selectUser.ChooseUsersViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class AddNewUserFragment : BaseFragment(), View.OnClickListener {
     lateinit private var binding: FragmentAddUserBinding
@@ -95,7 +96,7 @@ class AddNewUserFragment : BaseFragment(), View.OnClickListener {
                     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                         val c = Calendar.getInstance()
                         c.set(year, month, dayOfMonth)
-                        val sdf = SimpleDateFormat("yyyy-MM-dd")
+                        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                         val isoDate = sdf.format(c.time)
                         layout.findViewById<TextView>(R.id.tv_value).text = SimpleDateFormat("dd/MM/yyyy").format(c.time)
                         answers.remove(field.label)

@@ -3,6 +3,7 @@ package com.melrazo.sportapp.utils
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.AsyncTask
+import android.util.Base64
 import android.util.Log
 
 import com.melrazo.sportapp.MelrazoApplication
@@ -10,6 +11,11 @@ import com.melrazo.sportapp.api.realm.DraftIncident
 import com.melrazo.sportapp.api.realm.DraftMessage
 
 import io.realm.Realm
+
+import java.security.MessageDigest
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 class StorageUtils {
     companion object {
@@ -64,6 +70,24 @@ class StorageUtils {
 
         fun retrieveWithKeyStore(key: String): String{
             return getFromStringSharedPrefs(key)
+        }
+
+        // The PIN is kept as a salted PBKDF2 hash ("salt:hash"), never as typed
+        fun storePin(pin: String){
+            val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+            storeToSharedPreferences(Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + hashPin(pin, salt), USER_PIN)
+        }
+
+        fun checkPin(pin: String, stored: String = getFromStringSharedPrefs(USER_PIN)): Boolean{
+            // a PIN kept as typed by an earlier version is hashed once it is entered right
+            if (!stored.contains(":")) return (stored.isNotEmpty() && stored == pin).also { if (it) storePin(pin) }
+            val hash = hashPin(pin, Base64.decode(stored.substringBefore(":"), Base64.NO_WRAP))
+            return MessageDigest.isEqual(hash.toByteArray(), stored.substringAfter(":").toByteArray())
+        }
+
+        private fun hashPin(pin: String, salt: ByteArray): String{
+            val spec = PBEKeySpec(pin.toCharArray(), salt, 10000, 256)
+            return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded, Base64.NO_WRAP)
         }
 
         fun checkIfExists(key: String): Boolean{

@@ -32,9 +32,9 @@ open class MelrazoEditText : EditText {
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         val html =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_LEGACY)
+                    Html.fromHtml(text?.toString() ?: "", Html.FROM_HTML_MODE_LEGACY)
                 else
-                    Html.fromHtml(text.toString())
+                    Html.fromHtml(text?.toString() ?: "")
         super.setText(html, type)
     }
 

@@ -22,7 +22,7 @@ class MelrazoTextView : TextView {
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        super.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(text.toString()), type)
+        super.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text?.toString() ?: "", Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(text?.toString() ?: ""), type)
     }
 
     fun setCustomFont(attrs: AttributeSet?): Boolean {

@@ -83,7 +83,7 @@ class AppSetupActivity : BaseActivity(), IAppSetupActivity {
     }
 
     fun pinCreated(pin: String, useFingerPrint: Boolean) {
-        StorageUtils.storeToSharedPreferences(pin, "userPin")
+        StorageUtils.storePin(pin)
     }
 
 }

@@ -61,7 +61,7 @@ class AppSetupViewModel : BaseViewModel(), IAppSetupViewModel {
     //region Output
     fun pinCreated(pin: String, useFingerPrint: Boolean) {
         StorageUtils.storeToSharedPreferences(useFingerPrint, "useFingerprint")
-        StorageUtils.storeToSharedPreferences(pin, "userPin")
+        StorageUtils.storePin(pin)
     }
     //endregion Output
 

@@ -38,7 +38,7 @@ class LoginViewModel : ViewModel(), ILoginViewModel {
      * Checks if entered pin is correct
      */
     private fun verifyPins() {
-        if (pin == setPin) {
+        if (StorageUtils.checkPin(pin, setPin)) {
             view?.pinCorrect()
         } else {
             view?.resetPins()

@@ -49,7 +49,8 @@ class CreateSchoolFragment: BaseFragment(), ICreateSchoolFragment {
     }
 
     override fun showNegativeDialog() {
-        val context = getContext()!!
+        // the request may end after the user has left this screen
+        val context = getContext() ?: return
         DialogUtils.createNegativeDialog(context,
                 getString(R.string.generic_error),
                 null)

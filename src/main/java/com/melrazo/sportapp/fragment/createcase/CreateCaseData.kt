@@ -16,6 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 
+import java.io.IOException
+
 class CreateCaseData {
 
     private val REQUEST_KEY: String = "CASE_UPLOAD_REQUEST"
@@ -50,16 +52,21 @@ class CreateCaseData {
         // execute
         AsyncTask.execute {
 
-            client.newCall(request).execute().use {
-                response -> Handler(Looper.getMainLooper()).post {
+            try {
+                client.newCall(request).execute().use {
+                    response -> Handler(Looper.getMainLooper()).post {
 
-                if (!response.isSuccessful) {
-                    viewModel.uploadFailed()
-                } else {
-                    GeneralUtils.logEvent("MESSAGE SENT", "student")
-                    viewModel.uploadSuccesfull()
+                    if (!response.isSuccessful) {
+                        viewModel.uploadFailed()
+                    } else {
+                        GeneralUtils.logEvent("MESSAGE SENT", "student")
+                        viewModel.uploadSuccesfull()
+                    }
                 }
-            }
+                }
+            } catch (e: IOException) {
+                // offline or the connection dropped
+                Handler(Looper.getMainLooper()).post { viewModel.uploadFailed() }
             }
         }
     }

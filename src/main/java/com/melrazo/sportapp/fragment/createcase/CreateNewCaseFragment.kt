@@ -120,6 +120,7 @@ class CreateNewCaseFragment : BaseFragment(), ICreateCaseFragment {
                 if (bitmap == null) {
                     binding.ivCaseAttachment.isDrawingCacheEnabled = false
                     binding.ivCaseAttachment.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_attach_file))
+                    binding.ivCaseAttachment.setPadding(relativePadding, relativePadding, relativePadding, relativePadding)
                     binding.ivCaseAttachment.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 } else {
                     binding.ivCaseAttachment.isDrawingCacheEnabled = false

@@ -25,6 +25,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+import java.io.IOException
+
 class MentorCaseData
 {
     private val REQUEST_KEY = "CASE_UPLOAD_REQUEST"
@@ -87,22 +89,27 @@ class MentorCaseData
 
 
 
-            client.newCall(newRequest).execute().use { response ->
+            try {
+                client.newCall(newRequest).execute().use { response ->
 
-                val responseData = response.body()!!.string()
-                Handler(Looper.getMainLooper()).post {
+                    val responseData = response.body()!!.string()
+                    Handler(Looper.getMainLooper()).post {
 
-                    if (response.isSuccessful)
-                    {
-                        val sendMessageResponse = Gson().fromJson(responseData, sendMessageResponse::class.java)
+                        if (response.isSuccessful)
+                        {
+                            val sendMessageResponse = Gson().fromJson(responseData, sendMessageResponse::class.java)
 
-                        if (sendMessageResponse.auto_assigned) viewModel?.updateView()
-                        else viewModel?.messageSent()
+                            if (sendMessageResponse.auto_assigned) viewModel?.updateView()
+                            else viewModel?.messageSent()
 
-                        GeneralUtils.logEvent("MESSAGE SENT", "mentor")
+                            GeneralUtils.logEvent("MESSAGE SENT", "mentor")
+                        }
+                        else viewModel?.requestFailed()
                     }
-                    else viewModel?.requestFailed()
                 }
+            } catch (e: IOException) {
+                // offline or the connection dropped
+                Handler(Looper.getMainLooper()).post { viewModel?.requestFailed() }
             }
 
         }
@@ -178,7 +185,7 @@ class MentorCaseData
         })
     }
 
-    fun updateTitle(caseId: String, title: String, context: Context)
+    fun updateTitle(caseId: String, title: String, context: Context, viewModel: IMentorCaseViewModel)
     {
         val postParams = HashMap<String, String>()
         postParams["title"] = title
@@ -188,12 +195,13 @@ class MentorCaseData
         {
             override fun onFailure(call: Call<BooleanResponse>?, t: Throwable?) {
                 Log.d("response title", t.toString())
+                viewModel.requestFailed()
             }
 
 
             override fun onResponse(call: Call<BooleanResponse>?, response: Response<BooleanResponse>?) {
                 Log.d("response title", response!!.code().toString())
-
+                if (!response.isSuccessful) viewModel.requestFailed()
             }
         })
     }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
+import android.support.v4.app.FragmentManager
 import android.support.v4.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableString
@@ -42,6 +43,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
     lateinit var binding: FragmentMentorCaseBinding
     var issue = false
     lateinit var adapter: MentorMessageAdapter
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mentor_case, container, false)
@@ -51,14 +53,20 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
         activity!!.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         setupView()
         fragmentManager?.let { manager ->
-            manager.addOnBackStackChangedListener {
+            backStackListener = FragmentManager.OnBackStackChangedListener {
                 // Refresh the case when this screen is back on top of the stack
                 if (manager.fragments.lastOrNull() == this) {
                     updateData()
                 }
             }
+            manager.addOnBackStackChangedListener(backStackListener!!)
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { fragmentManager?.removeOnBackStackChangedListener(it) }
+        super.onDestroyView()
     }
 
     private fun setupView() {

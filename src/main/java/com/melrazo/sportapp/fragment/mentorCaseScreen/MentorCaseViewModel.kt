@@ -229,12 +229,13 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
     }
 
     override fun messageSent() {
-        val list = messageList.value
+        // no list when the case could not be loaded (offline)
+        val list = messageList.value ?: mutableListOf()
 
         if (attachment.value != null) {
-            list!!.add(buildMessage(message.value, attachment.value != null))
+            list.add(buildMessage(message.value, attachment.value != null))
         } else {
-            list!!.add(buildMessage(message.value))
+            list.add(buildMessage(message.value))
         }
 
         messageList.value = list
@@ -261,11 +262,11 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
     fun onAssignMentorChipPressed() {
 
         if (headMentor) {
-            if (case!!.status == USER_STATES.ASSIGNED.state) {
+            if (case?.status == USER_STATES.ASSIGNED.state) {
                 view.openReAssignCaseScreen()
-            } else if (case!!.status == USER_STATES.ASSIGNED_TO_OTHER.state) {
+            } else if (case?.status == USER_STATES.ASSIGNED_TO_OTHER.state) {
 
-            } else if (case!!.status == USER_STATES.UNASSIGNED.state) {
+            } else if (case?.status == USER_STATES.UNASSIGNED.state) {
 
             }
         } else {
@@ -309,10 +310,10 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
     fun updateLocationClicked() {
 
         when {
-            this.case!!.status == USER_STATES.ASSIGNED.state -> view.openChangeLocationScreen(caseId)
-            this.case!!.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
+            this.case?.status == USER_STATES.ASSIGNED.state -> view.openChangeLocationScreen(caseId)
+            this.case?.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
             }
-            this.case!!.status == USER_STATES.UNASSIGNED.state -> {
+            this.case?.status == USER_STATES.UNASSIGNED.state -> {
             }
         }
 
@@ -321,10 +322,10 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
     fun onSelectParticipantsClicked() {
 
         when {
-            this.case!!.status == USER_STATES.ASSIGNED.state -> view.openSelectParticipentsScreen(caseId, participent)
-            this.case!!.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
+            this.case?.status == USER_STATES.ASSIGNED.state -> view.openSelectParticipentsScreen(caseId, participent)
+            this.case?.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
             }
-            this.case!!.status == USER_STATES.UNASSIGNED.state -> {
+            this.case?.status == USER_STATES.UNASSIGNED.state -> {
             }
         }
     }
@@ -332,10 +333,10 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
     fun onSelectAggressorsClicked() {
 
         when {
-            this.case!!.status == USER_STATES.ASSIGNED.state -> view.openSelectAggressorsScreen(caseId, aggressor)
-            this.case!!.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
+            this.case?.status == USER_STATES.ASSIGNED.state -> view.openSelectAggressorsScreen(caseId, aggressor)
+            this.case?.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
             }
-            this.case!!.status == USER_STATES.UNASSIGNED.state -> {
+            this.case?.status == USER_STATES.UNASSIGNED.state -> {
             }
         }
     }
@@ -343,10 +344,10 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
     fun onSelectVictimsClicked() {
 
         when {
-            this.case!!.status == USER_STATES.ASSIGNED.state -> view.openSelectVictimsScreen(caseId, victim)
-            this.case!!.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
+            this.case?.status == USER_STATES.ASSIGNED.state -> view.openSelectVictimsScreen(caseId, victim)
+            this.case?.status == USER_STATES.ASSIGNED_TO_OTHER.state -> {
             }
-            this.case!!.status == USER_STATES.UNASSIGNED.state -> {
+            this.case?.status == USER_STATES.UNASSIGNED.state -> {
             }
         }
     }
@@ -437,7 +438,7 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
             view.showTitleToLongDialog()
         }else{
             view.makeTitleEditable(false)
-            data.updateTitle(caseId, caseTitle.value!!, context)
+            data.updateTitle(caseId, caseTitle.value!!, context, this)
         }
     }
 

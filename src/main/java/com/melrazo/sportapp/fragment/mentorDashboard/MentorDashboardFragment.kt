@@ -31,6 +31,7 @@ class MentorDashboardFragment : BaseFragment(), IMentorDashboardFragment {
     private lateinit var binding: FragmentMentorDashboardBinding
     private var adapter: CustomViewPagerAdapter? = null
     private var animated: Boolean = false
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,8 +52,14 @@ class MentorDashboardFragment : BaseFragment(), IMentorDashboardFragment {
         watchBackStack()
     }
 
+    // the listener added at resume is removed at pause, so each resume leaves one
+    override fun onPause() {
+        backStackListener?.let { fragmentManager?.removeOnBackStackChangedListener(it) }
+        super.onPause()
+    }
+
     private fun watchBackStack() {
-        fragmentManager?.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
+        backStackListener = object : FragmentManager.OnBackStackChangedListener {
             override fun onBackStackChanged() {
                 try {
                     viewModel.retrieveAllCases()
@@ -63,7 +70,8 @@ class MentorDashboardFragment : BaseFragment(), IMentorDashboardFragment {
                 }
 
             }
-        })
+        }
+        fragmentManager?.addOnBackStackChangedListener(backStackListener!!)
     }
 
     /*

@@ -19,6 +19,7 @@ class MentorDashboardViewModel : BaseViewModel(), IMentorDashboardViewModel {
     fun init(user: User, context: Context, view: MentorDashboardFragment) {
         this.user = user
         this.view = view
+        onCreate(view)
     }
 
     fun retrieveAllCases() {

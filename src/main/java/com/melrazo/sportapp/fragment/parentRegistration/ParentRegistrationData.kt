@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.melrazo.sportapp.api.ParentRegistrationResponse
 import com.melrazo.sportapp.api.MelrazoApiService
+import com.melrazo.sportapp.utils.NetworkingUtils
 
 import java.util.HashMap
 
@@ -30,7 +31,7 @@ class ParentRegistrationData {
         endpoints.postRegister(registerFormItems)
                 .enqueue(object: Callback<ParentRegistrationResponse> {
                     override fun onFailure(call: Call<ParentRegistrationResponse>?, t: Throwable?) {
-                        val error = t!!.localizedMessage
+                        val error = t!!.localizedMessage ?: t.toString()
                         viewModel.registrationFailed(error)
                         Log.e("Request failed", t.toString())
                     }
@@ -39,7 +40,7 @@ class ParentRegistrationData {
                         if (response!!.code() == 200 && response.body() != null) {
                             viewModel.registrationSuccessful()
                         } else {
-                            val errorString = "${response.message()}${response.message()}"
+                            val errorString = NetworkingUtils.getErrorMessageFromResponse(response)
                             viewModel.registrationFailed(errorString)
                         }
                     }

@@ -9,4 +9,5 @@ interface IPincodeFragment {
     fun pinCreated(pin: String)
     fun beginDashboard(body: CheckDetailsResponse)
     fun goBack()
+    fun showNegativeDialog(message: String?)
 }

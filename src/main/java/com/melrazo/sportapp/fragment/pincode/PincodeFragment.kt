@@ -106,7 +106,7 @@ class PincodeFragment : BaseFragment(), IPincodeFragment, IFingerPrintDialog {
 
     override fun pinCreated(pin: String) {
         if(viewModel.pinAlreadyExists(context)){
-            StorageUtils.storeToSharedPreferences(pin, "userPin")
+            StorageUtils.storePin(pin)
             fragmentManager?.popBackStack()
         }else{
             if (!GeneralUtils.checkIfFingerPrintCanBeUsed(context!!)) {

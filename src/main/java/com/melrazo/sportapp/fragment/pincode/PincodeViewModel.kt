@@ -66,6 +66,7 @@ class PincodeViewModel: ViewModel(), ILoginViewModel {
     }
 
     override fun requestFailed(message: String) {
+        view?.showNegativeDialog(null)
     }
 
     fun cancelPressed() {

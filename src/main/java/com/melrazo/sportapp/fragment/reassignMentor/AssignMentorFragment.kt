@@ -39,7 +39,8 @@ class AssignMentorFragment : BaseFragment(), IAssignMentorFragment {
         userViewModel.setup(ChooseUsersViewModel.DataType.MENTOR, false, getCaseId())
         dashboardActivity.goToChooseUserFragment()
 
-        // Observes the selected user.
+        // Observes the selected user (one observer, however often the button is pressed).
+        userViewModel.selectedUser.removeObservers(this)
         userViewModel.selectedUser.observe(this, Observer { simpleUser ->
             if (simpleUser != null) {
                 viewModel.userSelected(simpleUser)

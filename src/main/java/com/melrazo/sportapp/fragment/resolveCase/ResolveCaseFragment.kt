@@ -52,6 +52,7 @@ class ResolveCaseFragment : BaseFragment(), IResolveCaseFragment {
 
         dashboardActivity.goToChooseUserFragment()
 
+        model.selectedUser.removeObservers(this as LifecycleOwner)
         model.selectedUser.observe(this as LifecycleOwner, object : Observer<SimpleUser> {
             override fun onChanged(user: SimpleUser?) {
                 if (user != null) {

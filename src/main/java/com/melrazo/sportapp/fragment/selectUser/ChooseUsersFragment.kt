@@ -32,7 +32,7 @@ class ChooseUsersFragment : BaseFragment(), IChooseUsersFragment {
     }
 
     private fun setupAdapter() {
-        viewModel.filteredUserList.observe(this, object : android.arch.lifecycle.Observer<List<SimpleUser>> {
+        viewModel.filteredUserList.observe(viewLifecycleOwner, object : android.arch.lifecycle.Observer<List<SimpleUser>> {
             override fun onChanged(userList: List<SimpleUser>?) {
                 if (userList != null) {
                     adapter = ChooseUserAdapter(userList, viewModel as IChooseUsersViewModel)
@@ -43,7 +43,7 @@ class ChooseUsersFragment : BaseFragment(), IChooseUsersFragment {
         })
 
         if(viewModel.multiple) {
-            viewModel.selectedUserList.observe(this, object : android.arch.lifecycle.Observer<List<SimpleUser>> {
+            viewModel.selectedUserList.observe(viewLifecycleOwner, object : android.arch.lifecycle.Observer<List<SimpleUser>> {
                 override fun onChanged(userList: List<SimpleUser>?) {
                     if (userList != null) {
                         adapter = ChooseUserAdapter(userList, viewModel as IChooseUsersViewModel)

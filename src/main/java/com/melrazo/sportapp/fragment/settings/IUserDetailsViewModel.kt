@@ -16,5 +16,9 @@ interface IUserDetailsViewModel {
      */
     fun requestFailed(message: String)
 
+    /**
+     * This is called when the server has taken our users changes.
+     */
+    fun updateComplete()
 
 }

@@ -50,7 +50,7 @@ class NewPasswordFragment : BaseFragment(), IChangePasswordView {
             binding.tvDone.visibility = View.VISIBLE
             binding.tvDone.animate().translationYBy(-binding.tvDone.height.toFloat()).setDuration(150)
             btnVisible = true
-        } else if (btnVisible) {
+        } else if (!show && btnVisible) {
             binding.tvDone.animate().translationYBy(binding.tvDone.height.toFloat()).setDuration(150)
             btnVisible = false
         }

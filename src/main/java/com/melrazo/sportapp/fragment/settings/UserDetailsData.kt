@@ -18,7 +18,7 @@ class UserDetailsData{
         val call = apiService.getProfile(NetworkingUtils.getAuthToken(context), NetworkingUtils.getClientId(context))
         call.enqueue(object : Callback<ProfileResponse> {
             override fun onFailure(call: Call<ProfileResponse>?, t: Throwable?) {
-                val message = t!!.localizedMessage
+                val message = t!!.localizedMessage ?: t.toString()
                 viewModel.requestFailed(message)
             }
 
@@ -34,16 +34,18 @@ class UserDetailsData{
         })
     }
 
-    fun updateProfile(context: Context, params: Map<String, Any>) {
+    fun updateProfile(context: Context, params: Map<String, Any>, viewModel: IUserDetailsViewModel) {
         val apiService = MelrazoApiService.create()
         val call = apiService.postUpdateProfile(NetworkingUtils.getAuthToken(context), NetworkingUtils.getClientId(context), params)
         call.enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>?, t: Throwable?) {
-                Log.d("update profile", t?.localizedMessage)
+                Log.d("update profile", t.toString())
+                viewModel.requestFailed(t.toString())
             }
 
             override fun onResponse(call: Call<String>?, response: Response<String>?) {
                 Log.d("update profile", "Status code is - " + response?.code())
+                if (response?.isSuccessful == true) viewModel.updateComplete() else viewModel.requestFailed(response?.message() ?: "")
             }
         })
     }

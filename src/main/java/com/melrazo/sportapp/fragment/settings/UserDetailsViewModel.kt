@@ -46,10 +46,14 @@ class UserDetailsViewModel : ViewModel(), IUserDetailsViewModel {
         view.showNegativeDialog()
     }
 
+    override fun updateComplete() {
+        view.closeFragment()
+    }
+
     fun onDoneClicked() {
         if (NetworkingUtils.checkNetworkConnectivity(context)) {
-            AsyncTask.execute { data.updateProfile(context, createResponse()) }
-            view.closeFragment()
+            // the screen closes once the server has taken the changes, a failure is shown on it
+            AsyncTask.execute { data.updateProfile(context, createResponse(), this) }
         }else{
             view.showNetworkDialog()
         }
@@ -59,7 +63,7 @@ class UserDetailsViewModel : ViewModel(), IUserDetailsViewModel {
         val body = HashMap<String, Any>()
         body["email"] = email
         body["mobile"] = number
-        notificationSettingsList.value!!.forEach({body[it.type] = it.status})
+        notificationSettingsList.value?.forEach({body[it.type] = it.status})
         return body
     }
 

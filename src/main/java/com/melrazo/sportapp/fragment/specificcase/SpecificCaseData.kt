@@ -12,6 +12,7 @@ import com.melrazo.sportapp.utils.GeneralUtils
 import com.melrazo.sportapp.utils.NetworkingUtils
 import com.melrazo.sportapp.utils.StorageUtils
 
+import java.io.IOException
 import java.util.HashMap
 
 import okhttp3.MultipartBody
@@ -72,14 +73,19 @@ class SpecificCaseData{
                 .build()
 
         AsyncTask.execute {
-            client.newCall(request).execute().use { response ->
-                Log.d("hhhh","request complerte")
-                if (response.isSuccessful) {
-                    viewModel.messageSent(createMessage(message,attachment != null))
-                } else {
-                    viewModel.requestFailed(response.message())
-                }
+            try {
+                client.newCall(request).execute().use { response ->
+                    Log.d("hhhh","request complerte")
+                    if (response.isSuccessful) {
+                        viewModel.messageSent(createMessage(message,attachment != null))
+                    } else {
+                        viewModel.requestFailed(response.message())
+                    }
 
+                }
+            } catch (e: IOException) {
+                // offline or the connection dropped
+                viewModel.requestFailed(e.toString())
             }
         }
     }

@@ -51,6 +51,10 @@ class StudentDashboardFragment : BaseFragment(), IStudentDashboard {
                             visibility = View.VISIBLE
                         }
                     }
+                } else {
+                    // no active cases left: the old list and its title go
+                    binding.rvActiveCases.visibility = View.GONE
+                    binding.tvActiveCaseTitle.visibility = View.GONE
                 }
             }
         })

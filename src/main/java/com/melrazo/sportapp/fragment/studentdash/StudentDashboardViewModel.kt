@@ -41,7 +41,7 @@ class StudentDashboardViewModel : BaseViewModel(), IStudentDashboardViewModel {
     }
 
     override fun requestFailed(message: String?) {
-
+        showNegativeDialog(null)
     }
 
     fun onSettingsBtnClicked(){

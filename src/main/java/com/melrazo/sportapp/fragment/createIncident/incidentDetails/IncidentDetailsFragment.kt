@@ -32,6 +32,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
     internal lateinit var chooseUsersViewModel: ChooseUsersViewModel
     internal var currentListObserver: Observer<List<SimpleUser>> ?= null
     internal var currenItemObserver: Observer<SimpleUser> ?= null
+    private var backStackListener: IncidentDetailsFragmentOnCreateViewInlinedLetLambda1? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_incident_details, container, false)
@@ -53,10 +54,15 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
 
 
         val  fragmentManager = fragmentManager
-        fragmentManager?.addOnBackStackChangedListener((IncidentDetailsFragmentOnCreateViewInlinedLetLambda1(fragmentManager, this)))
+        fragmentManager?.addOnBackStackChangedListener((IncidentDetailsFragmentOnCreateViewInlinedLetLambda1(fragmentManager, this).also { backStackListener = it }))
 
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { fragmentManager?.removeOnBackStackChangedListener(it) }
+        super.onDestroyView()
     }
 
     override fun openSelectVictimsFragment(victimList: List<SimpleUser>) {

@@ -16,6 +16,7 @@ import com.melrazo.sportapp.utils.StorageUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class IncidentDetailsViewModel : BaseViewModel(), IIncidentDetailsViewModel, AttachmentListener {
 
@@ -24,8 +25,8 @@ class IncidentDetailsViewModel : BaseViewModel(), IIncidentDetailsViewModel, Att
     lateinit var view: IIncidentDetailsFragment
     lateinit var assignedMentor: SimpleUser
     var category: SimpleUser? = null
-    lateinit var details: String
-    lateinit var title: String
+    var details: String = ""
+    var title: String = ""
     var victimList: List<SimpleUser> = ArrayList()
     var aggressors: List<SimpleUser> = ArrayList()
     var participents: List<SimpleUser> = ArrayList()
@@ -145,7 +146,7 @@ class IncidentDetailsViewModel : BaseViewModel(), IIncidentDetailsViewModel, Att
     }
 
     private fun formatDateForRequest(date: Date): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         return sdf.format(date)
     }
 

@@ -78,35 +78,35 @@ class CaseListFragment: BaseFragment(), ICaseListFragment {
             }
         }
 
-        viewModel.priorityCaseList.observe(this as LifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
+        viewModel.priorityCaseList.observe(viewLifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
             val adapter = MentorCaseListAdapter(caseList!!, 0, this, dashboardViewModel.details.keys)
             binding.rvPriority.adapter = adapter
             binding.rvPriority.layoutManager = LinearLayoutManager(context)
             binding.tvPriority.visibility = View.VISIBLE
         })
 
-        viewModel.unassignedCaseList.observe(this as LifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
+        viewModel.unassignedCaseList.observe(viewLifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
             val adapter = MentorCaseListAdapter(caseList!!, 1, this, dashboardViewModel.details.keys)
             binding.rvUnasigned.adapter = adapter
             binding.rvUnasigned.layoutManager = LinearLayoutManager(context)
             binding.tvUnasigned.visibility = View.VISIBLE
         })
 
-        viewModel.assignedCaseList.observe(this as LifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
+        viewModel.assignedCaseList.observe(viewLifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
             val adapter = MentorCaseListAdapter(caseList!!, 2, this, dashboardViewModel.details.keys)
             binding.rvAssigned.adapter = adapter
             binding.rvAssigned.layoutManager = LinearLayoutManager(context)
             binding.tvAssigned.visibility = View.VISIBLE
         })
 
-        viewModel.assignedToOthersCaseList.observe(this as LifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
+        viewModel.assignedToOthersCaseList.observe(viewLifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
             val adapter = MentorCaseListAdapter(caseList!!, 2, this, dashboardViewModel.details.keys)
             binding.rvAssignedToOthers.adapter = adapter
             binding.rvAssignedToOthers.layoutManager = LinearLayoutManager(context)
             binding.tvAssignedToOthers.visibility = View.VISIBLE
         })
 
-        viewModel.linkedCases.observe(this as LifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
+        viewModel.linkedCases.observe(viewLifecycleOwner, Observer<List<MentorCase>> { caseList: List<MentorCase>? ->
             val adapter = MentorCaseListAdapter(caseList!!, 2, this, dashboardViewModel.details.keys)
             binding.rvLinked.adapter = adapter
             binding.rvLinked.layoutManager = LinearLayoutManager(context)
