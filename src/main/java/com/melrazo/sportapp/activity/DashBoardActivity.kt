@@ -195,7 +195,7 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 279) {
+            if (requestCode == DialogUtils.REQUEST_GALLERY) {
 
                 val selectedImage = data!!.data
                 val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, selectedImage)
@@ -216,7 +216,7 @@ class DashBoardActivity : BaseActivity(), IDashboardActivity {
                     )
                 )
 
-            } else if (requestCode == 278) {
+            } else if (requestCode == DialogUtils.REQUEST_CAMERA) {
                 val cr = contentResolver
                 val path = externalCacheDir.path
 

@@ -25,7 +25,7 @@ class DashboardData {
 
                     override fun onResponse(call: Call<CheckDetailsResponse>?, response: Response<CheckDetailsResponse>?) {
                         if (response != null) {
-                            if (response.code() == 200) {
+                            if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                                 viewModel.requestComplete(response.body()!!)
                             } else {
                                 viewModel.requestFailed(response.message())
@@ -47,7 +47,7 @@ class DashboardData {
 
                     override fun onResponse(call: Call<CheckDetailsResponse>?, response: Response<CheckDetailsResponse>?) {
                         if (response != null) {
-                            if (response.code() == 200) {
+                            if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                                 viewModel.requestComplete(response.body()!!)
                             } else {
                                 viewModel.requestFailed(response.message())

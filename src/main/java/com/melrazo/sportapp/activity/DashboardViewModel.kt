@@ -33,7 +33,7 @@ class DashboardViewModel : ViewModel(), IDashboardViewModel {
     }
 
     private fun reDirectUser() {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             UserActionsShortCutManager(details.permission)
         }
 

@@ -24,8 +24,8 @@ import java.io.File
 class DialogUtils {
     companion object {
 
-        private const val REQUEST_CAMERA = 278
-        private const val REQUEST_GALLERY = 279
+        const val REQUEST_CAMERA = 278
+        const val REQUEST_GALLERY = 279
 
         // The sending (progress) or fingerprint-scan dialog, which its callers dismiss once done; other dialogs stay
         // until the user closes them. Callers write both DialogUtils.openDialog and DialogUtils.getOpenDialog()

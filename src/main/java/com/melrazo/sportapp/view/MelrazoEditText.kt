@@ -6,6 +6,7 @@ import android.os.Build
 import android.text.Html
 import android.util.AttributeSet
 import android.util.Log
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.melrazo.sportapp.R
@@ -15,16 +16,16 @@ open class MelrazoEditText : EditText {
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
 
-        if (imeOptions == 0) {
-            imeOptions = 6
+        if (imeOptions == EditorInfo.IME_NULL) {
+            imeOptions = EditorInfo.IME_ACTION_DONE
         }
         setCustomFont(attrs)
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
 
-        if (imeOptions == 0) {
-            imeOptions = 6
+        if (imeOptions == EditorInfo.IME_NULL) {
+            imeOptions = EditorInfo.IME_ACTION_DONE
         }
         setCustomFont(attrs)
     }
@@ -44,7 +45,7 @@ open class MelrazoEditText : EditText {
                 attrs, R.styleable.TextViewFont, 0, 0)
         val customFont: String?
         try {
-            customFont = typedArray.getString(0)
+            customFont = typedArray.getString(R.styleable.TextViewFont_customFont)
         } finally {
             typedArray.recycle()
         }

@@ -32,7 +32,7 @@ class MelrazoTextView : TextView {
 
         try {
             // index of the font type attribute in TextViewFont
-            customFont = typedArray.getString(0)
+            customFont = typedArray.getString(R.styleable.TextViewFont_customFont)
         } finally {
             typedArray.recycle()
         }

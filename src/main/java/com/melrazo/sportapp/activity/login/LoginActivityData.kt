@@ -5,6 +5,7 @@ import android.content.Context
 import com.melrazo.sportapp.MelrazoApplication
 import com.melrazo.sportapp.api.CheckDetailsResponse
 import com.melrazo.sportapp.api.MelrazoApiService
+import com.melrazo.sportapp.utils.NetworkingUtils
 import com.melrazo.sportapp.utils.StorageUtils
 
 import retrofit2.Call
@@ -24,7 +25,7 @@ class LoginActivityData(val viewModel: ILoginViewModel) {
 
             override fun onResponse(call: Call<CheckDetailsResponse>?, response: Response<CheckDetailsResponse>?) {
                 if (response != null) {
-                    if (response.code() == 200) {
+                    if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                         viewModel.requestComplete(response.body()!!)
                     }
                     else {

@@ -28,7 +28,7 @@ class ChangePasswordData {
             }
 
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
-                if (response.code() == 200){
+                if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code){
                     viewModel.requestComplete()
                     Log.d("change passworxd", "success")
                 }else{

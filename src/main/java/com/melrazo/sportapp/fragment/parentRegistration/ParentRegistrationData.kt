@@ -37,7 +37,7 @@ class ParentRegistrationData {
                     }
 
                     override fun onResponse(call: Call<ParentRegistrationResponse>?, response: Response<ParentRegistrationResponse>?) {
-                        if (response!!.code() == 200 && response.body() != null) {
+                        if (response!!.code() == NetworkingUtils.NetworkStatusCodes.OK.code && response.body() != null) {
                             viewModel.registrationSuccessful()
                         } else {
                             val errorString = NetworkingUtils.getErrorMessageFromResponse(response)

@@ -8,6 +8,7 @@ import com.melrazo.sportapp.api.RepliesItem
 import com.melrazo.sportapp.api.SpecificCaseResponse
 import com.melrazo.sportapp.fragment.specificcase.ISpecificCaseViewModel
 import com.melrazo.sportapp.fragment.specificcase.SpecificCaseData
+import com.melrazo.sportapp.utils.NetworkingUtils
 import com.melrazo.sportapp.utils.StorageUtils
 
 import java.util.ArrayList
@@ -25,7 +26,7 @@ class StudentDashboardData()  {
 
 
             override fun onResponse(call: Call<List<Case>>?, response: Response<List<Case>>?) {
-                if(response!!.code() == 200) {
+                if(response!!.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
                     val fullListOfCases = response.body()
                     if(fullListOfCases != null)
                         sortCases(fullListOfCases, viewModel)
