@@ -22,7 +22,7 @@ class FirebaseManager : FirebaseInstanceIdService() {
         val refreshedToken = FirebaseInstanceId.getInstance().token
 
         if (refreshedToken != null) {
-            Log.d("firebase token", "Refreshed token: " + refreshedToken!!)
+            Log.d("firebase token", "Refreshed token: " + refreshedToken)
             StorageUtils.storeToSharedPreferences(refreshedToken, "FirebaseToken")
             StorageUtils.storeToSharedPreferences(false, "notificationsRegistered")
         }
@@ -63,7 +63,7 @@ class FirebaseManager : FirebaseInstanceIdService() {
             })
         }
 
-        fun unRegisterPushNotifications(context: Context, fromStringSharedPrefs: String) {
+        fun unRegisterPushNotifications(context: Context, firebaseToken: String) {
 
             val apiService = MelrazoApiService.create()
             apiService.unRegisterPushNotifications(NetworkingUtils.getAuthToken(context), NetworkingUtils.getClientId(context), UnRegisterRequestBody(GeneralUtils.getAppUUID(context))).enqueue(object : Callback<BooleanResponse> {

@@ -29,7 +29,7 @@ class UserActionsShortCutManager(userDetails: Permission) {
         // the role's own shortcut on the app icon
         when (userDetails.permission) {
             "mentor" -> createIncidentShortcut()
-            "admin" -> createUpdateStudentMessageTitle()
+            "admin" -> createUpdateStudentMessageShortcut()
             else -> createCaseShortcut()
         }?.let { shortcutManager.dynamicShortcuts = listOf(it) }
     }
@@ -71,7 +71,7 @@ class UserActionsShortCutManager(userDetails: Permission) {
         return null
     }
 
-    fun createUpdateStudentMessageTitle(): ShortcutInfo? {
+    fun createUpdateStudentMessageShortcut(): ShortcutInfo? {
         try {
             val intent = Intent(MelrazoApplication.context, LoginActivity::class.java)
             intent.putExtra(SHORTCUT_INTENT_EXTRA, USER_SHORTCUTS.UPDATE_STUDENT_MESSAGE.id)

@@ -18,7 +18,6 @@ open class BaseActivity : AppCompatActivity() {
         super.onPostCreate(savedInstanceState)
         //Block screenshots and screen recording of the window
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
-        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     fun logout() {

@@ -78,7 +78,7 @@ data class CheckDetailsResponse(
         }
     }
 
-    val permission_2: Boolean get() {
+    val sandboxed: Boolean get() {
         if (permission.headMentor) {
             return false
         }

@@ -149,35 +149,31 @@ class StorageUtils {
                     }
                 }
             }
-            return if (realmObj != null){
-                realmObj
-            } else null
+            return realmObj
         }
 
         fun checkIfDraftStudentMessageCached(delete: Boolean = false): DraftMessage?{
-            var inc: DraftMessage? = null
+            var draft: DraftMessage? = null
             var realmObj : DraftMessage? = null
             Realm.getDefaultInstance()?.executeTransaction {
-                inc = it.where(DraftMessage::class.java).equalTo("caseId", -2L).findFirst()
+                draft = it.where(DraftMessage::class.java).equalTo("caseId", -2L).findFirst()
             }
-            if (inc != null){
+            if (draft != null){
                 Realm.getDefaultInstance()?.executeTransaction {
-                    realmObj = it.copyFromRealm(inc!!)
+                    realmObj = it.copyFromRealm(draft!!)
                     if (delete){
-                        inc?.deleteFromRealm()
+                        draft?.deleteFromRealm()
                     }
                 }
             }
-            return if (realmObj != null){
-                realmObj
-            } else null
+            return realmObj
         }
 
         fun getUnsentMessages(): List<DraftMessage>?{
             var messageList : List<DraftMessage>? = null
             Realm.getDefaultInstance().executeTransaction {
-                messageList = it.where(DraftMessage::class.java)?.equalTo("attemptToSend", true)?.findAll()?.let { it1 ->
-                    it.copyFromRealm(it1)
+                messageList = it.where(DraftMessage::class.java)?.equalTo("attemptToSend", true)?.findAll()?.let { results ->
+                    it.copyFromRealm(results)
                 }
             }
             return messageList
@@ -185,9 +181,9 @@ class StorageUtils {
 
         fun clearMessageFromDB(message: DraftMessage){
             Realm.getDefaultInstance().executeTransaction {
-                val messageList = it.where(DraftMessage::class.java)?.equalTo("attemptToSend", true)?.and()?.equalTo("caseId", message.caseId)?.findFirst()
-                if (messageList != null){
-                    messageList?.deleteFromRealm()
+                val storedMessage = it.where(DraftMessage::class.java)?.equalTo("attemptToSend", true)?.and()?.equalTo("caseId", message.caseId)?.findFirst()
+                if (storedMessage != null){
+                    storedMessage?.deleteFromRealm()
                 }
             }
         }

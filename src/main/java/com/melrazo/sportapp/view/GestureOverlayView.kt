@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.melrazo.sportapp.api.Case
 import com.melrazo.sportapp.databinding.LayoutGestureOverlayBinding
@@ -22,7 +21,7 @@ class GestureOverlayView : RelativeLayout {
 
     fun init(c: Case, listener: View.OnClickListener, yPosition: Float, card: View) {
         val inflater = LayoutInflater.from(context)
-        val binding: LayoutGestureOverlayBinding = LayoutGestureOverlayBinding.inflate(inflater, this as ViewGroup, true)
+        val binding: LayoutGestureOverlayBinding = LayoutGestureOverlayBinding.inflate(inflater, this, true)
         binding.caseItem = c
 
         if (!c.awaitingReply) {

@@ -6,7 +6,6 @@ import android.support.v4.content.ContextCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.melrazo.sportapp.R
 import com.melrazo.sportapp.api.MentorCase
@@ -30,7 +29,7 @@ class MentorGestureOverlayView : RelativeLayout {
     fun init(mc: MentorCase, reAssignCaseListener: View.OnClickListener, changeTitleListener: View.OnClickListener, yPosition: Float,
              card: View, listType: Int) {
         val inflater = LayoutInflater.from(context)
-        val binding: LayoutMentorGestureOverlayBinding = LayoutMentorGestureOverlayBinding.inflate(inflater, this as ViewGroup, true)
+        val binding: LayoutMentorGestureOverlayBinding = LayoutMentorGestureOverlayBinding.inflate(inflater, this, true)
         binding.llCaseItem?.mentorCase = mc
         binding.llCaseItem?.keys = DataBindingUtil.getBinding<RvItemMentorCaseBinding>(card)?.keys
         binding.llCaseItem?.tvMentorCaseTitle?.text = mc.getCaseTitle()

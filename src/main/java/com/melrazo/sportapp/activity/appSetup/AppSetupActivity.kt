@@ -5,7 +5,6 @@ import android.databinding.DataBindingUtil
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.View
-import android.view.Window
 
 import com.melrazo.sportapp.BackStackManager
 import com.melrazo.sportapp.R
@@ -54,7 +53,7 @@ class AppSetupActivity : BaseActivity(), IAppSetupActivity {
         backStackManger.goTo(ParentRegistrationFragment(), R.anim.fragment_slide_in_bottom, R.anim.fragent_slide_out_top, R.anim.slide_out_bottom, R.anim.slide_out_bottom)
     }
 
-    override fun startCreateSchoolsActivity() {
+    override fun startCreateSchoolFragment() {
         GeneralUtils.closeSoftKeyboard(binding.root)
         backStackManger.goTo(CreateSchoolFragment(), R.anim.fragment_slide_in_bottom, R.anim.fragent_slide_out_top, R.anim.slide_out_bottom, R.anim.slide_out_bottom)
     }
@@ -65,7 +64,6 @@ class AppSetupActivity : BaseActivity(), IAppSetupActivity {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        val window: Window = getWindow()
         window.getDecorView().setSystemUiVisibility(
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN)
     }

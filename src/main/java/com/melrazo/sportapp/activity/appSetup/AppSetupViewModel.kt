@@ -19,7 +19,7 @@ class AppSetupViewModel : BaseViewModel(), IAppSetupViewModel {
     private val data = AppSetupData()
 
     //region Lifecycle
-    fun SelectTenantCreated() {
+    fun selectTenantCreated() {
         data.searchForTenants(this)
     }
 
@@ -32,7 +32,7 @@ class AppSetupViewModel : BaseViewModel(), IAppSetupViewModel {
 
     //region Input
     fun createNewSchoolClicked() {
-        view.startCreateSchoolsActivity()
+        view.startCreateSchoolFragment()
     }
 
     fun textChanged(text: CharSequence?) {

@@ -5,7 +5,7 @@ interface IAppSetupActivity {
 
     fun startLoginFragment()
 
-    fun startCreateSchoolsActivity()
+    fun startCreateSchoolFragment()
 
     fun shoNegativeDialog(message: String?)
 }

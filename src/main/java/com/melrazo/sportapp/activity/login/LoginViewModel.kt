@@ -13,7 +13,7 @@ class LoginViewModel : ViewModel(), ILoginViewModel {
 
 
     private var attempts = 0
-    private lateinit var setPin: String
+    private lateinit var storedPin: String
     var view: ILoginActivity? = null
     private var pin = ""
     private val data = LoginActivityData(this)
@@ -38,7 +38,7 @@ class LoginViewModel : ViewModel(), ILoginViewModel {
      * Checks if entered pin is correct
      */
     private fun verifyPins() {
-        if (StorageUtils.checkPin(pin, setPin)) {
+        if (StorageUtils.checkPin(pin, storedPin)) {
             view?.pinCorrect()
         } else {
             view?.resetPins()
@@ -72,7 +72,7 @@ class LoginViewModel : ViewModel(), ILoginViewModel {
      */
     fun setup(view: LoginActivity, context: Context?) {
         this.view = view
-        this.setPin = StorageUtils.getFromStringSharedPrefs("userPin")
+        this.storedPin = StorageUtils.getFromStringSharedPrefs("userPin")
     }
 
     /**

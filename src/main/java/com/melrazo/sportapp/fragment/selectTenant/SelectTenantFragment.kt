@@ -28,7 +28,7 @@ class SelectTenantFragment : BaseFragment(), TenantListAdapter.OnItemClickListen
                 binding.rvTenantList.adapter = TenantListAdapter(it, this)
             }
         })
-        appSetupViewModel.SelectTenantCreated()
+        appSetupViewModel.selectTenantCreated()
 
         return binding.root
     }

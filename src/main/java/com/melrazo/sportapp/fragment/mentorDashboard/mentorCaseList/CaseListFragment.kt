@@ -64,7 +64,7 @@ class CaseListFragment: BaseFragment(), ICaseListFragment {
         viewModel.setupCaseList(caseList, dashboardViewModel.details)
         binding.tvDashboardAction.text = String.format(getString(R.string.tv_dashboard_action_student), dashboardViewModel.details.keys.user)
 
-        if(dashboardViewModel.details.permission_2) {
+        if(dashboardViewModel.details.sandboxed) {
             binding.tvDashboardAction.visibility = View.GONE
         }
     }

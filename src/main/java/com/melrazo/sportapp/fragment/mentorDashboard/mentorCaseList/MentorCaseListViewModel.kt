@@ -20,7 +20,7 @@ class MentorCaseListViewModel : ViewModel(), IMentorCaseListViewModel {
 
     fun setupCaseList(caseList: List<MentorCase>, userDetails: CheckDetailsResponse) {
         AsyncTask.execute(Runnable {
-            data.sortCases(caseList, this, userDetails.user.id, userDetails.permission_2)
+            data.sortCases(caseList, this, userDetails.user.id, userDetails.sandboxed)
         })
     }
 
