@@ -1,6 +1,6 @@
 // Stand-in for android.arch.lifecycle.ViewModelProvider (lifecycle 1.1): hands out the view model of a
 // class from a ViewModelStore, making it with a Factory the first time. Used by extensions 1.1.0's
-// ViewModelProviders (which the app calls) and by support-fragment 28's LoaderManagerImpl.
+// ViewModelProviders (which the app calls) and by loader 28's LoaderManagerImpl.
 package android.arch.lifecycle;
 
 import android.app.Application;

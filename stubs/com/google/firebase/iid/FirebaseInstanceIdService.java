@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.iid.FirebaseInstanceIdService (Firebase Instance ID): the Service base of
-// the app's FirebaseManager, which overrides onTokenRefresh. The host calls onTokenRefresh on the created
-// service where Firebase would tell it of a new token.
+// the app's FirebaseManager, which overrides onTokenRefresh (Firebase calls it on a new token;
+// the local token here never changes).
 package com.google.firebase.iid;
 
 import android.app.Service;

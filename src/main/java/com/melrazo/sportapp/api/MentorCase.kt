@@ -55,7 +55,7 @@ data class MentorCase(
         val date = sdf.parse(lastUpdated)
         val cal = Calendar.getInstance()
         cal.setTime(date)
-        return "" + getCurrentDateInSpecificFormat(cal)
+        return getCurrentDateInSpecificFormat(cal)
     }
 
 
