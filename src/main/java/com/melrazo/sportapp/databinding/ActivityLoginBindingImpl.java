@@ -150,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.activity.login.LoginViewModel) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

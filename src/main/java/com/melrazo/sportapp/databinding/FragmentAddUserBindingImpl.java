@@ -64,7 +64,7 @@ public class FragmentAddUserBindingImpl extends FragmentAddUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.selectUser.ChooseUsersViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class FragmentAddUserBindingImpl extends FragmentAddUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

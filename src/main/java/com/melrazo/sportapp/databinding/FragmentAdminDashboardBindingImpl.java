@@ -88,7 +88,7 @@ public class FragmentAdminDashboardBindingImpl extends FragmentAdminDashboardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.adminDashboard.AdminDashboardViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentAdminDashboardBindingImpl extends FragmentAdminDashboardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

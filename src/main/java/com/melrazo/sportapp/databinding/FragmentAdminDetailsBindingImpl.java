@@ -60,7 +60,7 @@ public class FragmentAdminDetailsBindingImpl extends FragmentAdminDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.adminDashboard.AdminDashboardViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class FragmentAdminDetailsBindingImpl extends FragmentAdminDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -111,7 +111,7 @@ public class FragmentAssignMentorBindingImpl extends FragmentAssignMentorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.reassignMentor.AssignMentorViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentAssignMentorBindingImpl extends FragmentAssignMentorBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class FragmentCaseListBindingImpl extends FragmentCaseListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.mentorDashboard.mentorCaseList.MentorCaseListViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentCaseListBindingImpl extends FragmentCaseListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

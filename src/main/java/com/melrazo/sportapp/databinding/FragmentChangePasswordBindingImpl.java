@@ -155,7 +155,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.changePassword.ChangePasswordViewModel) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
      * @return true if the field : viewModel.confirm changed.
      */
     private boolean onChangeViewModelConfirm(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         return false;
     }
     private boolean onChangeViewModelPassword(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

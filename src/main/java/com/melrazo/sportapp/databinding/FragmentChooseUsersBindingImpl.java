@@ -125,7 +125,7 @@ public class FragmentChooseUsersBindingImpl extends FragmentChooseUsersBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.selectUser.ChooseUsersViewModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class FragmentChooseUsersBindingImpl extends FragmentChooseUsersBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class FragmentCreateCaseBindingImpl extends FragmentCreateCaseBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.createcase.CreateCaseViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentCreateCaseBindingImpl extends FragmentCreateCaseBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

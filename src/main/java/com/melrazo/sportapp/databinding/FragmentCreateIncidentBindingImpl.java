@@ -74,7 +74,7 @@ public class FragmentCreateIncidentBindingImpl extends FragmentCreateIncidentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.createIncident.CreateIncidentViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentCreateIncidentBindingImpl extends FragmentCreateIncidentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

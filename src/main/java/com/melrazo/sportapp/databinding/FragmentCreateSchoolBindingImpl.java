@@ -84,7 +84,7 @@ public class FragmentCreateSchoolBindingImpl extends FragmentCreateSchoolBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.createSchool.CreateSchoolViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentCreateSchoolBindingImpl extends FragmentCreateSchoolBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class FragmentEditStudentMessageBindingImpl extends FragmentEditStudentMe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.adminDashboard.AdminDashboardViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentEditStudentMessageBindingImpl extends FragmentEditStudentMe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

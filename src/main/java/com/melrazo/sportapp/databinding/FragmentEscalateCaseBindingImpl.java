@@ -103,7 +103,7 @@ public class FragmentEscalateCaseBindingImpl extends FragmentEscalateCaseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.escalateCase.EscalateCaseViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentEscalateCaseBindingImpl extends FragmentEscalateCaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

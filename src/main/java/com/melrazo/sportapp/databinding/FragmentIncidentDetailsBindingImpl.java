@@ -183,7 +183,7 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.createIncident.incidentDetails.IncidentDetailsViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -282,12 +282,10 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 3: keys
-        if (3 == variableId) {
+        if (com.melrazo.sportapp.BR.keys == variableId) {
             setKeys((com.melrazo.sportapp.api.UserKey) variable);
         }
-        // 9: viewModel
-        else if (9 == variableId) {
+        else if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.mentorCaseScreen.MentorCaseViewModel) variable);
         }
         else {
@@ -302,7 +300,7 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.keys);
         super.requestRebind();
     }
     @Override
@@ -311,7 +309,7 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -326,7 +324,7 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
         return false;
     }
     private boolean onChangeViewModelMessage(MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -335,7 +333,7 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
         return false;
     }
     private boolean onChangeViewModelCaseTitle(MutableLiveData<java.lang.String> ViewModelCaseTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -232,11 +232,10 @@ public class FragmentMentorCaseBindingSw700dpImpl extends FragmentMentorCaseBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 = keys, 9 = viewModel
-        if (3 == variableId) {
+        if (com.melrazo.sportapp.BR.keys == variableId) {
             setKeys((UserKey) variable);
         }
-        else if (9 == variableId) {
+        else if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((MentorCaseViewModel) variable);
         }
         else {
@@ -251,7 +250,7 @@ public class FragmentMentorCaseBindingSw700dpImpl extends FragmentMentorCaseBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.keys);
         super.requestRebind();
     }
     @Override
@@ -260,7 +259,7 @@ public class FragmentMentorCaseBindingSw700dpImpl extends FragmentMentorCaseBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -275,7 +274,7 @@ public class FragmentMentorCaseBindingSw700dpImpl extends FragmentMentorCaseBind
         return false;
     }
     private boolean onChangeViewModelMessage(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,7 +283,7 @@ public class FragmentMentorCaseBindingSw700dpImpl extends FragmentMentorCaseBind
         return false;
     }
     private boolean onChangeViewModelCaseTitle(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelCaseTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

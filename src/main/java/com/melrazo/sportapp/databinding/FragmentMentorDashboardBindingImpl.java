@@ -69,7 +69,7 @@ public class FragmentMentorDashboardBindingImpl extends FragmentMentorDashboardB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.mentorDashboard.MentorDashboardViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentMentorDashboardBindingImpl extends FragmentMentorDashboardB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

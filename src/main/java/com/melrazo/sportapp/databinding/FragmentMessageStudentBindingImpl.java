@@ -105,7 +105,7 @@ public class FragmentMessageStudentBindingImpl extends FragmentMessageStudentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.messageStudent.MessageStudentViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentMessageStudentBindingImpl extends FragmentMessageStudentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

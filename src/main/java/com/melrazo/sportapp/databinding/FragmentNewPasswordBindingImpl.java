@@ -154,7 +154,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((NewPasswordViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
         return false;
     }
     private boolean onChangeViewModelConfirm(MutableLiveData<String> ViewModelConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
         return false;
     }
     private boolean onChangeViewModelPassword(MutableLiveData<String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

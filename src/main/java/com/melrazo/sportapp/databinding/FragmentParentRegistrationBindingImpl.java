@@ -297,7 +297,7 @@ public class FragmentParentRegistrationBindingImpl extends FragmentParentRegistr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((ParentRegistrationViewModel) variable);
         }
         else {
@@ -311,7 +311,7 @@ public class FragmentParentRegistrationBindingImpl extends FragmentParentRegistr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

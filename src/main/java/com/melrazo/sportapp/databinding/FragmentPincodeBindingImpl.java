@@ -146,7 +146,7 @@ public class FragmentPincodeBindingImpl extends FragmentPincodeBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.pincode.PincodeViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentPincodeBindingImpl extends FragmentPincodeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class FragmentResolveCaseBindingImpl extends FragmentResolveCaseBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.resolveCase.ResolveCaseViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentResolveCaseBindingImpl extends FragmentResolveCaseBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

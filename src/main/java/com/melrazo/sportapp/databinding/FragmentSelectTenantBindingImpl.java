@@ -74,7 +74,7 @@ public class FragmentSelectTenantBindingImpl extends FragmentSelectTenantBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.activity.appSetup.AppSetupViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentSelectTenantBindingImpl extends FragmentSelectTenantBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class FragmentSetReminderBindingImpl extends FragmentSetReminderBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.setReminder.SetReminderViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentSetReminderBindingImpl extends FragmentSetReminderBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

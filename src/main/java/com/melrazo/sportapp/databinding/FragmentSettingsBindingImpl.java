@@ -148,7 +148,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.settings.SettingsViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -141,7 +141,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((com.melrazo.sportapp.fragment.settings.SettingsViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((SpecificCaseViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
         return false;
     }
     private boolean onChangeViewModelMessage(MutableLiveData<String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
         return false;
     }
     private boolean onChangeViewModelCaseTitle(MutableLiveData<String> ViewModelCaseTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melrazo.sportapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -108,7 +108,7 @@ public class FragmentStudentDashboardBindingImpl extends FragmentStudentDashboar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((StudentDashboardViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentStudentDashboardBindingImpl extends FragmentStudentDashboar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.melrazo.sportapp.BR.viewModel == variableId) {
             setViewModel((UserDetailsViewModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.viewModel);
         super.requestRebind();
     }
 

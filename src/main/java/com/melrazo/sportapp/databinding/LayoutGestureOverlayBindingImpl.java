@@ -69,7 +69,7 @@ public class LayoutGestureOverlayBindingImpl extends LayoutGestureOverlayBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.melrazo.sportapp.BR.caseItem == variableId) {
             setCaseItem((Case) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutGestureOverlayBindingImpl extends LayoutGestureOverlayBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.caseItem);
         super.requestRebind();
     }
 

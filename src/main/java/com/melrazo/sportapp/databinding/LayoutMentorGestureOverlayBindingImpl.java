@@ -89,7 +89,7 @@ public class LayoutMentorGestureOverlayBindingImpl extends LayoutMentorGestureOv
     }
     private boolean onChangeLlCaseItem(RvItemMentorCaseBinding LlCaseItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.melrazo.sportapp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

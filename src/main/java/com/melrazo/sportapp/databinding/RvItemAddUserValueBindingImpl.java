@@ -56,7 +56,7 @@ public class RvItemAddUserValueBindingImpl extends RvItemAddUserValueBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.melrazo.sportapp.BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class RvItemAddUserValueBindingImpl extends RvItemAddUserValueBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.item);
         super.requestRebind();
     }
 

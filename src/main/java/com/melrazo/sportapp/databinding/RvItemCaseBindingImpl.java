@@ -72,8 +72,7 @@ public class RvItemCaseBindingImpl extends RvItemCaseBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the caseItem variable id
-    if (1 == variableId) {
+    if (com.melrazo.sportapp.BR.caseItem == variableId) {
       setCaseItem((Case) variable);
     }
     else {
@@ -88,7 +87,7 @@ public class RvItemCaseBindingImpl extends RvItemCaseBinding  {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.melrazo.sportapp.BR.caseItem);
     super.requestRebind();
   }
 

@@ -128,11 +128,10 @@ public class RvItemMentorCaseBindingImpl extends RvItemMentorCaseBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the keys variable id, 4 the mentorCase variable id
-    if (3 == variableId) {
+    if (com.melrazo.sportapp.BR.keys == variableId) {
       setKeys((UserKey) variable);
     }
-    else if (4 == variableId) {
+    else if (com.melrazo.sportapp.BR.mentorCase == variableId) {
       setMentorCase((MentorCase) variable);
     }
     else {
@@ -147,7 +146,7 @@ public class RvItemMentorCaseBindingImpl extends RvItemMentorCaseBinding  {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.melrazo.sportapp.BR.keys);
     super.requestRebind();
   }
 
@@ -157,7 +156,7 @@ public class RvItemMentorCaseBindingImpl extends RvItemMentorCaseBinding  {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.melrazo.sportapp.BR.mentorCase);
     super.requestRebind();
   }
 

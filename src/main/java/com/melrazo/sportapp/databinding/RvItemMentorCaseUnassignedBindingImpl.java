@@ -77,8 +77,7 @@ public class RvItemMentorCaseUnassignedBindingImpl extends RvItemMentorCaseUnass
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the mentorCase variable id
-    if (4 == variableId) {
+    if (com.melrazo.sportapp.BR.mentorCase == variableId) {
       setMentorCase((MentorCase) variable);
     }
     else {
@@ -93,7 +92,7 @@ public class RvItemMentorCaseUnassignedBindingImpl extends RvItemMentorCaseUnass
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.melrazo.sportapp.BR.mentorCase);
     super.requestRebind();
   }
 

@@ -86,7 +86,7 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.melrazo.sportapp.BR.message == variableId) {
             setMessage((com.melrazo.sportapp.api.MentorRepliesItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.message);
         super.requestRebind();
     }
 

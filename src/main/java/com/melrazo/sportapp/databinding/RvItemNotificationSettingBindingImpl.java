@@ -54,7 +54,7 @@ public class RvItemNotificationSettingBindingImpl extends RvItemNotificationSett
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.melrazo.sportapp.BR.notifiction == variableId) {
             setNotifiction((com.melrazo.sportapp.api.MelrazoNotification) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class RvItemNotificationSettingBindingImpl extends RvItemNotificationSett
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.notifiction);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class RvItemTenantBindingImpl extends RvItemTenantBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.melrazo.sportapp.BR.tenant == variableId) {
             setTenant((com.melrazo.sportapp.api.Tenant) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class RvItemTenantBindingImpl extends RvItemTenantBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.tenant);
         super.requestRebind();
     }
 

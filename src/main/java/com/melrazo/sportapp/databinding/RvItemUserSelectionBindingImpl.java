@@ -60,7 +60,7 @@ public class RvItemUserSelectionBindingImpl extends RvItemUserSelectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.melrazo.sportapp.BR.user == variableId) {
             setUser((com.melrazo.sportapp.api.SimpleUser) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class RvItemUserSelectionBindingImpl extends RvItemUserSelectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.user);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class RvTemMessageBindingImpl extends RvTemMessageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.melrazo.sportapp.BR.message == variableId) {
             setMessage((com.melrazo.sportapp.api.RepliesItem) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class RvTemMessageBindingImpl extends RvTemMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.melrazo.sportapp.BR.message);
         super.requestRebind();
     }
 
