@@ -25,7 +25,7 @@ public abstract class ActivityAppSetupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAppSetupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAppSetupBinding)ViewDataBinding.<ActivityAppSetupBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_app_setup, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAppSetupBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_app_setup, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityAppSetupBinding inflate(@NonNull LayoutInflater inflater) {
@@ -34,7 +34,7 @@ public abstract class ActivityAppSetupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAppSetupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityAppSetupBinding)ViewDataBinding.<ActivityAppSetupBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_app_setup, null, false, component);
+        return ViewDataBinding.<ActivityAppSetupBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_app_setup, null, false, component);
     }
     @NonNull
     public static ActivityAppSetupBinding bind(@NonNull View view) {

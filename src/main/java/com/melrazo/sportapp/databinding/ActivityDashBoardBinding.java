@@ -29,7 +29,7 @@ public abstract class ActivityDashBoardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityDashBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDashBoardBinding)ViewDataBinding.<ActivityDashBoardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_dash_board, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityDashBoardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_dash_board, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityDashBoardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -38,7 +38,7 @@ public abstract class ActivityDashBoardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityDashBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityDashBoardBinding)ViewDataBinding.<ActivityDashBoardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_dash_board, null, false, component);
+        return ViewDataBinding.<ActivityDashBoardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_dash_board, null, false, component);
     }
     @NonNull
     public static ActivityDashBoardBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_login, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_login, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_login, null, false, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_login, null, false, component);
     }
     @NonNull
     public static ActivityLoginBinding bind(@NonNull View view) {

@@ -20,7 +20,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySplashBinding)ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_splash, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_splash, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
@@ -29,7 +29,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySplashBinding)ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_splash, null, false, component);
+        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.activity_splash, null, false, component);
     }
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View view) {

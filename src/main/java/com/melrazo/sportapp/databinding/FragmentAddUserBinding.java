@@ -45,7 +45,7 @@ public abstract class FragmentAddUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentAddUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAddUserBinding)ViewDataBinding.<FragmentAddUserBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_add_user, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddUserBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_add_user, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentAddUserBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class FragmentAddUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentAddUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentAddUserBinding)ViewDataBinding.<FragmentAddUserBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_add_user, null, false, component);
+        return ViewDataBinding.<FragmentAddUserBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_add_user, null, false, component);
     }
     @NonNull
     public static FragmentAddUserBinding bind(@NonNull View view) {

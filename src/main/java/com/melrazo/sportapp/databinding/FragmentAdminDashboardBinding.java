@@ -43,7 +43,7 @@ public abstract class FragmentAdminDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAdminDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentAdminDashboardBinding)inflateInternal(inflater, R.layout.fragment_admin_dashboard, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentAdminDashboardBinding>inflateInternal(inflater, R.layout.fragment_admin_dashboard, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentAdminDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAdminDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentAdminDashboardBinding)inflateInternal(inflater, R.layout.fragment_admin_dashboard, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentAdminDashboardBinding>inflateInternal(inflater, R.layout.fragment_admin_dashboard, null, false, bindingComponent);
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public abstract class FragmentAdminDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentAdminDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAdminDetailsBinding)ViewDataBinding.<FragmentAdminDetailsBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_admin_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAdminDetailsBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_admin_details, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentAdminDetailsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class FragmentAdminDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentAdminDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentAdminDetailsBinding)ViewDataBinding.<FragmentAdminDetailsBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_admin_details, null, false, component);
+        return ViewDataBinding.<FragmentAdminDetailsBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_admin_details, null, false, component);
     }
     @NonNull
     public static FragmentAdminDetailsBinding bind(@NonNull View view) {

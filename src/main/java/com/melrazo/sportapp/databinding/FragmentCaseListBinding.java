@@ -73,7 +73,7 @@ public abstract class FragmentCaseListBinding extends android.databinding.ViewDa
     @NonNull
     @Deprecated
     public static FragmentCaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentCaseListBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_case_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentCaseListBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_case_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCaseListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,7 +82,7 @@ public abstract class FragmentCaseListBinding extends android.databinding.ViewDa
     @NonNull
     @Deprecated
     public static FragmentCaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentCaseListBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_case_list, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentCaseListBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_case_list, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentCaseListBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class FragmentChangePasswordBinding extends android.databinding.
     @NonNull
     @Deprecated
     public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentChangePasswordBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_change_password, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_change_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class FragmentChangePasswordBinding extends android.databinding.
     @NonNull
     @Deprecated
     public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentChangePasswordBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_change_password, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_change_password, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentChangePasswordBinding bind(@NonNull View view) {

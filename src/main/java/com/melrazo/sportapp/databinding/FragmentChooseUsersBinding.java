@@ -61,7 +61,7 @@ public abstract class FragmentChooseUsersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChooseUsersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentChooseUsersBinding)inflateInternal(inflater, R.layout.fragment_choose_users, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentChooseUsersBinding>inflateInternal(inflater, R.layout.fragment_choose_users, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentChooseUsersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChooseUsersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentChooseUsersBinding)inflateInternal(inflater, R.layout.fragment_choose_users, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentChooseUsersBinding>inflateInternal(inflater, R.layout.fragment_choose_users, null, false, bindingComponent);
   }
 
   @NonNull

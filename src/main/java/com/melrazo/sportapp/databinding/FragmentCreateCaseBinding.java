@@ -58,7 +58,7 @@ public abstract class FragmentCreateCaseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentCreateCaseBinding)inflateInternal(inflater, R.layout.fragment_create_case, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentCreateCaseBinding>inflateInternal(inflater, R.layout.fragment_create_case, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentCreateCaseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentCreateCaseBinding)inflateInternal(inflater, R.layout.fragment_create_case, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentCreateCaseBinding>inflateInternal(inflater, R.layout.fragment_create_case, null, false, bindingComponent);
   }
 
   @NonNull

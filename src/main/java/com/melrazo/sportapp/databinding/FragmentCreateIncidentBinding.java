@@ -48,7 +48,7 @@ public abstract class FragmentCreateIncidentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateIncidentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentCreateIncidentBinding)inflateInternal(inflater, R.layout.fragment_create_incident, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentCreateIncidentBinding>inflateInternal(inflater, R.layout.fragment_create_incident, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentCreateIncidentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateIncidentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentCreateIncidentBinding)inflateInternal(inflater, R.layout.fragment_create_incident, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentCreateIncidentBinding>inflateInternal(inflater, R.layout.fragment_create_incident, null, false, bindingComponent);
   }
 
   @NonNull

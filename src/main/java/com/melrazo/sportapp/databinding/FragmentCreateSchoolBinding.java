@@ -35,7 +35,7 @@ public abstract class FragmentCreateSchoolBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCreateSchoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentCreateSchoolBinding)ViewDataBinding.<FragmentCreateSchoolBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_create_school, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCreateSchoolBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_create_school, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentCreateSchoolBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class FragmentCreateSchoolBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCreateSchoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentCreateSchoolBinding)ViewDataBinding.<FragmentCreateSchoolBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_create_school, null, false, component);
+        return ViewDataBinding.<FragmentCreateSchoolBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_create_school, null, false, component);
     }
     @NonNull
     public static FragmentCreateSchoolBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class FragmentEditStudentMessageBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentEditStudentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEditStudentMessageBinding)ViewDataBinding.<FragmentEditStudentMessageBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_edit_student_message, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEditStudentMessageBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_edit_student_message, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentEditStudentMessageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class FragmentEditStudentMessageBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentEditStudentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentEditStudentMessageBinding)ViewDataBinding.<FragmentEditStudentMessageBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_edit_student_message, null, false, component);
+        return ViewDataBinding.<FragmentEditStudentMessageBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_edit_student_message, null, false, component);
     }
     @NonNull
     public static FragmentEditStudentMessageBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class FragmentEscalateCaseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentEscalateCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEscalateCaseBinding)ViewDataBinding.<FragmentEscalateCaseBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_escalate_case, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEscalateCaseBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_escalate_case, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentEscalateCaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class FragmentEscalateCaseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentEscalateCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentEscalateCaseBinding)ViewDataBinding.<FragmentEscalateCaseBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_escalate_case, null, false, component);
+        return ViewDataBinding.<FragmentEscalateCaseBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_escalate_case, null, false, component);
     }
     @NonNull
     public static FragmentEscalateCaseBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_login, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_login, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_login, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentLoginBinding bind(@NonNull View view) {

@@ -114,14 +114,14 @@ public abstract class FragmentMentorCaseBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentMentorCaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentMentorCaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mentor_case, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentMentorCaseBinding>inflateInternal(inflater, R.layout.fragment_mentor_case, root, attachToRoot, bindingComponent);
     }
     public static FragmentMentorCaseBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMentorCaseBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentMentorCaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mentor_case, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentMentorCaseBinding>inflateInternal(inflater, R.layout.fragment_mentor_case, null, false, bindingComponent);
     }
     public static FragmentMentorCaseBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class FragmentMentorDashboardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentMentorDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMentorDashboardBinding)ViewDataBinding.<FragmentMentorDashboardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_mentor_dashboard, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMentorDashboardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_mentor_dashboard, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentMentorDashboardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class FragmentMentorDashboardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentMentorDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMentorDashboardBinding)ViewDataBinding.<FragmentMentorDashboardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_mentor_dashboard, null, false, component);
+        return ViewDataBinding.<FragmentMentorDashboardBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_mentor_dashboard, null, false, component);
     }
     @NonNull
     public static FragmentMentorDashboardBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class FragmentSelectTenantBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSelectTenantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentSelectTenantBinding)inflateInternal(inflater, R.layout.fragment_select_tenant, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentSelectTenantBinding>inflateInternal(inflater, R.layout.fragment_select_tenant, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentSelectTenantBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSelectTenantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentSelectTenantBinding)inflateInternal(inflater, R.layout.fragment_select_tenant, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentSelectTenantBinding>inflateInternal(inflater, R.layout.fragment_select_tenant, null, false, bindingComponent);
   }
 
   @NonNull

@@ -84,7 +84,7 @@ public abstract class FragmentSpecificCaseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSpecificCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentSpecificCaseBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_specific_case, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentSpecificCaseBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_specific_case, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSpecificCaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -93,7 +93,7 @@ public abstract class FragmentSpecificCaseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSpecificCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentSpecificCaseBinding)ViewDataBinding.inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_specific_case, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentSpecificCaseBinding>inflateInternal(inflater, com.melrazo.sportapp.R.layout.fragment_specific_case, null, false, bindingComponent);
     }
     public static FragmentSpecificCaseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -55,7 +55,7 @@ public abstract class LayoutGestureOverlayBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutGestureOverlayBinding inflate(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot, Object component) {
-        return (LayoutGestureOverlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_gesture_overlay, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutGestureOverlayBinding>inflateInternal(inflater, R.layout.layout_gesture_overlay, root, attachToRoot, component);
     }
 
     public static LayoutGestureOverlayBinding inflate(LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class LayoutGestureOverlayBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutGestureOverlayBinding inflate(LayoutInflater inflater,
           Object component) {
-        return (LayoutGestureOverlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_gesture_overlay, null, false, component);
+        return ViewDataBinding.<LayoutGestureOverlayBinding>inflateInternal(inflater, R.layout.layout_gesture_overlay, null, false, component);
     }
 
     public static LayoutGestureOverlayBinding bind(View view) {

@@ -41,7 +41,7 @@ public abstract class LayoutMentorGestureOverlayBinding extends ViewDataBinding 
     @Deprecated
     public static LayoutMentorGestureOverlayBinding inflate(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot, Object component) {
-        return (LayoutMentorGestureOverlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mentor_gesture_overlay, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutMentorGestureOverlayBinding>inflateInternal(inflater, R.layout.layout_mentor_gesture_overlay, root, attachToRoot, component);
     }
 
     public static LayoutMentorGestureOverlayBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class LayoutMentorGestureOverlayBinding extends ViewDataBinding 
     @Deprecated
     public static LayoutMentorGestureOverlayBinding inflate(LayoutInflater inflater,
           Object component) {
-        return (LayoutMentorGestureOverlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mentor_gesture_overlay, null, false, component);
+        return ViewDataBinding.<LayoutMentorGestureOverlayBinding>inflateInternal(inflater, R.layout.layout_mentor_gesture_overlay, null, false, component);
     }
 
     public static LayoutMentorGestureOverlayBinding bind(View view) {

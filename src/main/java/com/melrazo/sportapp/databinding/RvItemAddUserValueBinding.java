@@ -32,7 +32,7 @@ public abstract class RvItemAddUserValueBinding extends ViewDataBinding {
     @Deprecated
     public static RvItemAddUserValueBinding inflate(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot, Object component) {
-        return (RvItemAddUserValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_add_user_value, root, attachToRoot, component);
+        return ViewDataBinding.<RvItemAddUserValueBinding>inflateInternal(inflater, R.layout.rv_item_add_user_value, root, attachToRoot, component);
     }
 
     public static RvItemAddUserValueBinding inflate(LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class RvItemAddUserValueBinding extends ViewDataBinding {
     @Deprecated
     public static RvItemAddUserValueBinding inflate(LayoutInflater inflater,
           Object component) {
-        return (RvItemAddUserValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_add_user_value, null, false, component);
+        return ViewDataBinding.<RvItemAddUserValueBinding>inflateInternal(inflater, R.layout.rv_item_add_user_value, null, false, component);
     }
 
     public static RvItemAddUserValueBinding bind(View view) {

@@ -41,7 +41,7 @@ public abstract class RvItemMentorMessageBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemMentorMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (RvItemMentorMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_mentor_message, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RvItemMentorMessageBinding>inflateInternal(inflater, R.layout.rv_item_mentor_message, root, attachToRoot, bindingComponent);
   }
 
   public static RvItemMentorMessageBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class RvItemMentorMessageBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemMentorMessageBinding inflate(LayoutInflater inflater, Object bindingComponent)
       {
-    return (RvItemMentorMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_mentor_message, null, false, bindingComponent);
+    return ViewDataBinding.<RvItemMentorMessageBinding>inflateInternal(inflater, R.layout.rv_item_mentor_message, null, false, bindingComponent);
   }
 
   public static RvItemMentorMessageBinding bind(View view) {

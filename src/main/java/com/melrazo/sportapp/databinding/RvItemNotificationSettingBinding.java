@@ -40,7 +40,7 @@ public abstract class RvItemNotificationSettingBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemNotificationSettingBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (RvItemNotificationSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_notification_setting, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RvItemNotificationSettingBinding>inflateInternal(inflater, R.layout.rv_item_notification_setting, root, attachToRoot, bindingComponent);
   }
 
   public static RvItemNotificationSettingBinding inflate(LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class RvItemNotificationSettingBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemNotificationSettingBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (RvItemNotificationSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_notification_setting, null, false, bindingComponent);
+    return ViewDataBinding.<RvItemNotificationSettingBinding>inflateInternal(inflater, R.layout.rv_item_notification_setting, null, false, bindingComponent);
   }
 
   public static RvItemNotificationSettingBinding bind(View view) {

@@ -45,7 +45,7 @@ public abstract class RvItemTenantBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemTenantBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (RvItemTenantBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_tenant, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RvItemTenantBinding>inflateInternal(inflater, R.layout.rv_item_tenant, root, attachToRoot, bindingComponent);
   }
 
   public static RvItemTenantBinding inflate(LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class RvItemTenantBinding extends ViewDataBinding {
 
   @Deprecated
   public static RvItemTenantBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (RvItemTenantBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_tenant, null, false, bindingComponent);
+    return ViewDataBinding.<RvItemTenantBinding>inflateInternal(inflater, R.layout.rv_item_tenant, null, false, bindingComponent);
   }
 
   public static RvItemTenantBinding bind(View view) {

@@ -36,7 +36,7 @@ public abstract class RvItemUserSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemUserSelectionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (RvItemUserSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_user_selection, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RvItemUserSelectionBinding>inflateInternal(inflater, R.layout.rv_item_user_selection, root, attachToRoot, bindingComponent);
   }
 
   public static RvItemUserSelectionBinding inflate(LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class RvItemUserSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemUserSelectionBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (RvItemUserSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rv_item_user_selection, null, false, bindingComponent);
+    return ViewDataBinding.<RvItemUserSelectionBinding>inflateInternal(inflater, R.layout.rv_item_user_selection, null, false, bindingComponent);
   }
 
   public static RvItemUserSelectionBinding bind(View view) {
