@@ -221,21 +221,21 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
         java.lang.String viewModelChosenLocation = null;
         java.lang.String viewModelSelectedMentor = null;
         java.lang.String viewModelKeysUser = null;
-        java.lang.String mboundView12AndroidStringItemsViewModelKeysUser = null;
+        java.lang.String mboundView12AndroidStringTvAssignedMentorSubViewModelKeysUser = null;
         java.lang.String viewModelKeysVictims = null;
         java.lang.String viewModelLinkedMentorsCount = null;
-        java.lang.String mboundView4AndroidStringVictimListSize = null;
-        java.lang.String mboundView7AndroidStringAggressorsSize = null;
-        java.lang.String mboundView20AndroidStringMEvidenceUploadEms = null;
+        java.lang.String stringValueOfViewModelVictimListSize = null;
+        java.lang.String stringValueOfViewModelAggressorsSize = null;
+        java.lang.String viewModelEvidenceJavaLangObjectNullUploadEvidenceEvidenceUploaded = null;
         com.melrazo.sportapp.fragment.createIncident.incidentDetails.IncidentDetailsViewModel viewModel = mViewModel;
-        java.lang.String mboundView10AndroidStringParticipntsSize = null;
+        java.lang.String stringValueOfViewModelParticipentsSize = null;
         com.melrazo.sportapp.api.UserKey viewModelKeys = null;
         java.lang.String viewModelIncidentTime = null;
         java.util.List<com.melrazo.sportapp.api.SimpleUser> viewModelVictimList = null;
-        android.graphics.Bitmap viewModelEvidenceEvidence = null;
+        android.graphics.Bitmap viewModelEvidence = null;
         java.util.List<com.melrazo.sportapp.api.SimpleUser> viewModelParticipents = null;
         java.util.List<com.melrazo.sportapp.api.SimpleUser> viewModelAggressors = null;
-        boolean viewModelEvidenceEvidenceNull = false;
+        boolean viewModelEvidenceJavaLangObjectNull = false;
         boolean viewModelResolved = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -250,7 +250,7 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
                     // read viewModel.linkedMentorsCount
                     viewModelLinkedMentorsCount = viewModel.getLinkedMentorsCount();
                     // read viewModel.evidence
-                    viewModelEvidenceEvidence = viewModel.getEvidence();
+                    viewModelEvidence = viewModel.getEvidence();
                     // read viewModel.participents
                     viewModelParticipents = viewModel.getParticipents();
                     // read viewModel.aggressors
@@ -278,13 +278,13 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
                     viewModelKeysAggressors = viewModelKeys.getAggressors();
                 }
 
-            if (viewModelEvidenceEvidence == null) {
-                viewModelEvidenceEvidenceNull = true;
+            if (viewModelEvidence == null) {
+                viewModelEvidenceJavaLangObjectNull = true;
             } else {
-                viewModelEvidenceEvidenceNull = false;
+                viewModelEvidenceJavaLangObjectNull = false;
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(viewModelEvidenceEvidenceNull) {
+                if(viewModelEvidenceJavaLangObjectNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -293,30 +293,30 @@ public class FragmentIncidentDetailsBindingImpl extends FragmentIncidentDetailsB
             }
 
             // read String.format((tv_assigned_mentor_sub), (viewModel.keys.user))
-            mboundView12AndroidStringItemsViewModelKeysUser = java.lang.String.format(mboundView12.getResources().getString(R.string.tv_assigned_mentor_sub), viewModelKeysUser);
+            mboundView12AndroidStringTvAssignedMentorSubViewModelKeysUser = java.lang.String.format(mboundView12.getResources().getString(R.string.tv_assigned_mentor_sub), viewModelKeysUser);
             // read String.valueOf(victimList.size())
-            mboundView4AndroidStringVictimListSize = String.valueOf(viewModelVictimList != null ? viewModelVictimList.size() : 0);
+            stringValueOfViewModelVictimListSize = String.valueOf(viewModelVictimList != null ? viewModelVictimList.size() : 0);
             // read viewModel.evidence == null ? "Upload evidence" : "Evidence uploaded"
-            mboundView20AndroidStringMEvidenceUploadEms = viewModelEvidenceEvidenceNull ? "Upload evidence" : "Evidence uploaded";
+            viewModelEvidenceJavaLangObjectNullUploadEvidenceEvidenceUploaded = viewModelEvidenceJavaLangObjectNull ? "Upload evidence" : "Evidence uploaded";
             // read String.valueOf(participents.size())
-            mboundView10AndroidStringParticipntsSize = String.valueOf(viewModelParticipents != null ? viewModelParticipents.size() : 0);
+            stringValueOfViewModelParticipentsSize = String.valueOf(viewModelParticipents != null ? viewModelParticipents.size() : 0);
             // read String.valueOf(aggressors.size())
-            mboundView7AndroidStringAggressorsSize = String.valueOf(viewModelAggressors != null ? viewModelAggressors.size() : 0);
+            stringValueOfViewModelAggressorsSize = String.valueOf(viewModelAggressors != null ? viewModelAggressors.size() : 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mboundView10AndroidStringParticipntsSize);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, mboundView12AndroidStringItemsViewModelKeysUser);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, stringValueOfViewModelParticipentsSize);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, mboundView12AndroidStringTvAssignedMentorSubViewModelKeysUser);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSelectedMentor);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelLinkedMentorsSub);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelLinkedMentorsCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelIncidentTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, mboundView20AndroidStringMEvidenceUploadEms);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewModelEvidenceJavaLangObjectNullUploadEvidenceEvidenceUploaded);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewModelChosenLocation);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, viewModelChosenCategory);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelKeysVictims);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringVictimListSize);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfViewModelVictimListSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelKeysAggressors);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mboundView7AndroidStringAggressorsSize);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueOfViewModelAggressorsSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelKeysParticipants);
         }
         if ((dirtyFlags & 0x2L) != 0) {

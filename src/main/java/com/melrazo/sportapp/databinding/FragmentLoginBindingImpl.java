@@ -154,9 +154,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         // viewModel
         com.melrazo.sportapp.fragment.login.LoginViewModel viewModel = mViewModel;
         // viewModel.username
-        java.lang.String viewModelUsernameGet = null;
+        java.lang.String viewModelUsername = null;
         // viewModel.password
-        java.lang.String viewModelPasswordGet = null;
+        java.lang.String viewModelPassword = null;
         // viewModel.tenant.name
         java.lang.String viewModelTenantName = null;
         // viewModel.tenant.city
@@ -164,7 +164,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         // viewModel.tenant != null
         boolean viewModelTenantJavaLangObjectNull = false;
         // viewModel.tenant.parents
-        boolean viewModelTenantParents1 = false;
+        boolean viewModelTenantParents = false;
         // viewModel.tenant.parents ? View.VISIBLE : View.GONE
         int viewModelTenantParentsViewVISIBLEViewGONE = 0;
 
@@ -176,9 +176,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                     // read viewModel.tenant
                     viewModelTenant = viewModel.getTenant();
                     // read viewModel.username
-                    viewModelUsernameGet = viewModel.getUsername();
+                    viewModelUsername = viewModel.getUsername();
                     // read viewModel.password
-                    viewModelPasswordGet = viewModel.getPassword();
+                    viewModelPassword = viewModel.getPassword();
                 }
 
 
@@ -190,12 +190,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                     // read viewModel.tenant.name
                     viewModelTenantName = viewModelTenant.getName();
                     // read viewModel.tenant.parents
-                    viewModelTenantParents1 = viewModelTenant.getParents();
+                    viewModelTenantParents = viewModelTenant.getParents();
                     // read viewModel.tenant.city
                     viewModelTenantCity = viewModelTenant.getCity();
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
-                    if (viewModelTenantParents1) {
+                    if (viewModelTenantParents) {
                         dirtyFlags |= 0x8L;
                     }
                     else {
@@ -205,12 +205,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
                 // read viewModel.tenant.parents ? View.VISIBLE : View.GONE
-                viewModelTenantParentsViewVISIBLEViewGONE = ((viewModelTenantParents1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelTenantParentsViewVISIBLEViewGONE = ((viewModelTenantParents) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, viewModelUsernameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelPassword);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, viewModelUsername);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTenantName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTenantCity);
             this.tvRegisterParent.setVisibility(viewModelTenantParentsViewVISIBLEViewGONE);

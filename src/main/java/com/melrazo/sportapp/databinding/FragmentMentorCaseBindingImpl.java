@@ -375,13 +375,13 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
         // viewModel.getAsigned()
         java.lang.String viewModelAsigned = null;
         // keys
-        com.melrazo.sportapp.api.UserKey Keys = mKeys;
+        com.melrazo.sportapp.api.UserKey keys = mKeys;
         // viewModel.getCaseTitle()
         MutableLiveData<java.lang.String> viewModelCaseTitle = null;
         // viewModel
         com.melrazo.sportapp.fragment.mentorCaseScreen.MentorCaseViewModel viewModel = mViewModel;
         // String.valueOf(viewModel.getParticipent() != null ? viewModel.getParticipent().size() : 0)
-        java.lang.String viewModelParticipentSizeStringValueOf = null;
+        java.lang.String viewModelParticipentSizeStringValueOfViewModelParticipentSize = null;
         // String.valueOf(viewModel.getAggressor() != null ? viewModel.getAggressor().size() : 0)
         java.lang.String viewModelAggressorSizeStringValueOfViewModelAggressorSize = null;
         // viewModel.getParticipent()
@@ -407,9 +407,9 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-                if (Keys != null) {
+                if (keys != null) {
                     // read keys.getMentor()
-                    keysMentor = Keys.getMentor();
+                    keysMentor = keys.getMentor();
                 }
 
                 // double format string
@@ -455,7 +455,7 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
                     viewModelParticipentJavaLangObjectNullViewModelParticipentSizeInt0 = ((viewModelParticipent) != (null)) ? (viewModelParticipent.size()) : (0);
                     viewModelAggressorJavaLangObjectNullViewModelAggressorSizeInt0 = ((viewModelAggressor) != (null)) ? (viewModelAggressor.size()) : (0);
                     viewModelVictimSizeStringValueOfViewModelVictimSize = java.lang.String.valueOf(viewModelVictimJavaLangObjectNullViewModelVictimSizeInt0);
-                    viewModelParticipentSizeStringValueOf = java.lang.String.valueOf(viewModelParticipentJavaLangObjectNullViewModelParticipentSizeInt0);
+                    viewModelParticipentSizeStringValueOfViewModelParticipentSize = java.lang.String.valueOf(viewModelParticipentJavaLangObjectNullViewModelParticipentSizeInt0);
                     viewModelAggressorSizeStringValueOfViewModelAggressorSize = java.lang.String.valueOf(viewModelAggressorJavaLangObjectNullViewModelAggressorSizeInt0);
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -537,7 +537,7 @@ public class FragmentMentorCaseBindingImpl extends FragmentMentorCaseBinding imp
             TextViewBindingAdapter.setText(this.mboundView19, viewModelAggressorSizeStringValueOfViewModelAggressorSize);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelUpdated);
             TextViewBindingAdapter.setText(this.mboundView21, viewModelKeysParticipants);
-            TextViewBindingAdapter.setText(this.mboundView22, viewModelParticipentSizeStringValueOf);
+            TextViewBindingAdapter.setText(this.mboundView22, viewModelParticipentSizeStringValueOfViewModelParticipentSize);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView25, viewModelEscalateIc);
             TextViewBindingAdapter.setText(this.mboundView26, viewModelEscelationText);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelAsigned);

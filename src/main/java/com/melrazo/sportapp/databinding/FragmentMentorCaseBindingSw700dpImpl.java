@@ -299,125 +299,125 @@ public class FragmentMentorCaseBindingSw700dpImpl extends FragmentMentorCaseBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringFormatMboundView10LinkedMentors = null;
-        UserKey Keys = mKeys;
-        MentorCaseViewModel ViewModel = mViewModel;
-        java.lang.String LocationText = null;
-        java.lang.String Updated = null;
-        List<StudentInvolvement> VictimList = null;
-        java.lang.String LinkedMentors = null;
-        java.lang.String AsignedText = null;
-        java.lang.String EscalationText = null;
-        UserKey ViewModelKeys = null;
-        Drawable EscalateIc = null;
-        List<StudentInvolvement> Participent = null;
-        List<StudentInvolvement> AgressorList = null;
-        int VictimListSize = 0;
-        int ParticipentSize = 0;
-        int AgressorSize = 0;
-        java.lang.String VictimsText = null;
-        java.lang.String AggressorId = null;
-        java.lang.String ParticipentId = null;
-        java.lang.String stringValueOfVictimListSize = null;
-        java.lang.String stringValueOfParticipentSize = null;
-        java.lang.String stringValueOfAgressorSize = null;
-        MutableLiveData<java.lang.String> ViewModelMessage = null;
-        java.lang.String MessageLiveData = null;
-        MutableLiveData<java.lang.String> ViewModelCaseTitle = null;
-        java.lang.String CaseTitle = null;
+        java.lang.String mboundView10AndroidStringTvLinkedMentorsSubKeysMentor = null;
+        UserKey keys = mKeys;
+        MentorCaseViewModel viewModel = mViewModel;
+        java.lang.String viewModelLocationText = null;
+        java.lang.String viewModelUpdated = null;
+        List<StudentInvolvement> viewModelVictim = null;
+        java.lang.String viewModelLinkedMentorsText = null;
+        java.lang.String viewModelAsigned = null;
+        java.lang.String viewModelEscelationText = null;
+        UserKey viewModelKeys = null;
+        Drawable viewModelEscalateIc = null;
+        List<StudentInvolvement> viewModelParticipent = null;
+        List<StudentInvolvement> viewModelAggressor = null;
+        int viewModelVictimJavaLangObjectNullViewModelVictimSizeInt0 = 0;
+        int viewModelParticipentJavaLangObjectNullViewModelParticipentSizeInt0 = 0;
+        int viewModelAggressorJavaLangObjectNullViewModelAggressorSizeInt0 = 0;
+        java.lang.String viewModelKeysVictims = null;
+        java.lang.String viewModelKeysAggressors = null;
+        java.lang.String viewModelKeysParticipants = null;
+        java.lang.String viewModelVictimSizeStringValueOfViewModelVictimSize = null;
+        java.lang.String viewModelParticipentSizeStringValueOfViewModelParticipentSize = null;
+        java.lang.String viewModelAggressorSizeStringValueOfViewModelAggressorSize = null;
+        MutableLiveData<java.lang.String> viewModelMessage = null;
+        java.lang.String viewModelMessageGetValue = null;
+        MutableLiveData<java.lang.String> viewModelCaseTitle = null;
+        java.lang.String viewModelCaseTitleGetValue = null;
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-                    // read (Keys) != null ? Keys.getMentor() : null
-                    java.lang.String KeysMentor = Keys != null ? Keys.getMentor() : null;
+                    // read (keys) != null ? keys.getMentor() : null
+                    java.lang.String keysMentor = keys != null ? keys.getMentor() : null;
 
-                    // read String.format(mboundView10.getResources().getString(R.string.tv_linked_mentors_sub), KeysMentor)
-                    stringFormatMboundView10LinkedMentors = String.format(mboundView10.getResources().getString(R.string.tv_linked_mentors_sub), KeysMentor);
+                    // read String.format(mboundView10.getResources().getString(R.string.tv_linked_mentors_sub), keysMentor)
+                    mboundView10AndroidStringTvLinkedMentorsSubKeysMentor = String.format(mboundView10.getResources().getString(R.string.tv_linked_mentors_sub), keysMentor);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 if ((dirtyFlags & 0x18L) != 0) {
 
-                        if (ViewModel != null) {
-                            // read ViewModel.locationText()
-                            LocationText = ViewModel.locationText();
-                            // read ViewModel.getUpdated()
-                            Updated = ViewModel.getUpdated();
-                            // read ViewModel.getVictim()
-                            VictimList = ViewModel.getVictim();
-                            // read ViewModel.linkedMentorsText()
-                            LinkedMentors = ViewModel.linkedMentorsText();
-                            // read ViewModel.getAsigned()
-                            AsignedText = ViewModel.getAsigned();
-                            // read ViewModel.escelationText()
-                            EscalationText = ViewModel.escelationText();
-                            // read ViewModel.getKeys()
-                            ViewModelKeys = ViewModel.getKeys();
-                            // read ViewModel.getEscalateIc()
-                            EscalateIc = ViewModel.getEscalateIc();
-                            // read ViewModel.getParticipent()
-                            Participent = ViewModel.getParticipent();
-                            // read ViewModel.getAggressor()
-                            AgressorList = ViewModel.getAggressor();
+                        if (viewModel != null) {
+                            // read viewModel.locationText()
+                            viewModelLocationText = viewModel.locationText();
+                            // read viewModel.getUpdated()
+                            viewModelUpdated = viewModel.getUpdated();
+                            // read viewModel.getVictim()
+                            viewModelVictim = viewModel.getVictim();
+                            // read viewModel.linkedMentorsText()
+                            viewModelLinkedMentorsText = viewModel.linkedMentorsText();
+                            // read viewModel.getAsigned()
+                            viewModelAsigned = viewModel.getAsigned();
+                            // read viewModel.escelationText()
+                            viewModelEscelationText = viewModel.escelationText();
+                            // read viewModel.getKeys()
+                            viewModelKeys = viewModel.getKeys();
+                            // read viewModel.getEscalateIc()
+                            viewModelEscalateIc = viewModel.getEscalateIc();
+                            // read viewModel.getParticipent()
+                            viewModelParticipent = viewModel.getParticipent();
+                            // read viewModel.getAggressor()
+                            viewModelAggressor = viewModel.getAggressor();
                         }
 
-                    // read VictimList?.size
-                    if (VictimList != null) {
-                        VictimListSize = VictimList.size();
+                    // read viewModelVictim?.size
+                    if (viewModelVictim != null) {
+                        viewModelVictimJavaLangObjectNullViewModelVictimSizeInt0 = viewModelVictim.size();
                     }
 
-                    // read ViewModelKeys?.getAggressors(), getParticipants(), getVictims()
-                    if (ViewModelKeys != null) {
-                        AggressorId = ViewModelKeys.getAggressors();
-                        ParticipentId = ViewModelKeys.getParticipants();
-                        VictimsText = ViewModelKeys.getVictims();
+                    // read viewModelKeys?.getAggressors(), getParticipants(), getVictims()
+                    if (viewModelKeys != null) {
+                        viewModelKeysAggressors = viewModelKeys.getAggressors();
+                        viewModelKeysParticipants = viewModelKeys.getParticipants();
+                        viewModelKeysVictims = viewModelKeys.getVictims();
                     }
 
-                    // read Participent?.size
-                    if (Participent != null) {
-                        ParticipentSize = Participent.size();
+                    // read viewModelParticipent?.size
+                    if (viewModelParticipent != null) {
+                        viewModelParticipentJavaLangObjectNullViewModelParticipentSizeInt0 = viewModelParticipent.size();
                     }
 
-                    // read AgressorList?.size
-                    if (AgressorList != null) {
-                        AgressorSize = AgressorList.size();
+                    // read viewModelAggressor?.size
+                    if (viewModelAggressor != null) {
+                        viewModelAggressorJavaLangObjectNullViewModelAggressorSizeInt0 = viewModelAggressor.size();
                     }
 
-                    stringValueOfVictimListSize = String.valueOf(VictimListSize);
-                    stringValueOfParticipentSize = String.valueOf(ParticipentSize);
-                    stringValueOfAgressorSize = String.valueOf(AgressorSize);
+                    viewModelVictimSizeStringValueOfViewModelVictimSize = String.valueOf(viewModelVictimJavaLangObjectNullViewModelVictimSizeInt0);
+                    viewModelParticipentSizeStringValueOfViewModelParticipentSize = String.valueOf(viewModelParticipentJavaLangObjectNullViewModelParticipentSizeInt0);
+                    viewModelAggressorSizeStringValueOfViewModelAggressorSize = String.valueOf(viewModelAggressorJavaLangObjectNullViewModelAggressorSizeInt0);
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
 
-                        // read ViewModel?.getMessage()
-                        if (ViewModel != null) {
-                            ViewModelMessage = ViewModel.getMessage();
+                        // read viewModel?.getMessage()
+                        if (viewModel != null) {
+                            viewModelMessage = viewModel.getMessage();
                         }
-                        updateLiveDataRegistration(0, ViewModelMessage);
+                        updateLiveDataRegistration(0, viewModelMessage);
 
-                        // read (ViewModelMessage != null) ? ViewModelMessage.getValue() : null
-                        if (ViewModelMessage != null) {
-                            MessageLiveData = ViewModelMessage.getValue();
+                        // read (viewModelMessage != null) ? viewModelMessage.getValue() : null
+                        if (viewModelMessage != null) {
+                            viewModelMessageGetValue = viewModelMessage.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
 
-                        // read ViewModel?.getCaseTitle()
-                        if (ViewModel != null) {
-                            ViewModelCaseTitle = ViewModel.getCaseTitle();
+                        // read viewModel?.getCaseTitle()
+                        if (viewModel != null) {
+                            viewModelCaseTitle = viewModel.getCaseTitle();
                         }
-                        updateLiveDataRegistration(1, ViewModelCaseTitle);
+                        updateLiveDataRegistration(1, viewModelCaseTitle);
 
-                        // read (ViewModelCaseTitle != null) ? ViewModelCaseTitle.getValue() : null
-                        if (ViewModelCaseTitle != null) {
-                            CaseTitle = ViewModelCaseTitle.getValue();
+                        // read (viewModelCaseTitle != null) ? viewModelCaseTitle.getValue() : null
+                        if (viewModelCaseTitle != null) {
+                            viewModelCaseTitleGetValue = viewModelCaseTitle.getValue();
                         }
                 }
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.etCaseTitle, CaseTitle);
-            TextViewBindingAdapter.setText(this.tvSpecificCaseTitle, CaseTitle);
+            TextViewBindingAdapter.setText(this.etCaseTitle, viewModelCaseTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvSpecificCaseTitle, viewModelCaseTitleGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etCaseTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etCaseTitleandroidTextAttrChanged);
@@ -441,25 +441,25 @@ public class FragmentMentorCaseBindingSw700dpImpl extends FragmentMentorCaseBind
             this.tvSpecificCaseTitle.setOnClickListener(mCallback89);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.etMessageInput, MessageLiveData);
+            TextViewBindingAdapter.setText(this.etMessageInput, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView10, stringFormatMboundView10LinkedMentors);
+            TextViewBindingAdapter.setText(this.mboundView10, mboundView10AndroidStringTvLinkedMentorsSubKeysMentor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView11, LinkedMentors);
-            TextViewBindingAdapter.setText(this.mboundView13, LocationText);
-            TextViewBindingAdapter.setText(this.mboundView15, VictimsText);
-            TextViewBindingAdapter.setText(this.mboundView16, stringValueOfVictimListSize);
-            TextViewBindingAdapter.setText(this.mboundView18, AggressorId);
-            TextViewBindingAdapter.setText(this.mboundView19, stringValueOfAgressorSize);
-            TextViewBindingAdapter.setText(this.mboundView2, Updated);
-            TextViewBindingAdapter.setText(this.mboundView21, ParticipentId);
-            TextViewBindingAdapter.setText(this.mboundView22, stringValueOfParticipentSize);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView25, EscalateIc);
-            TextViewBindingAdapter.setText(this.mboundView26, EscalationText);
-            TextViewBindingAdapter.setText(this.mboundView6, AsignedText);
-            TextViewBindingAdapter.setText(this.mboundView8, LinkedMentors);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelLinkedMentorsText);
+            TextViewBindingAdapter.setText(this.mboundView13, viewModelLocationText);
+            TextViewBindingAdapter.setText(this.mboundView15, viewModelKeysVictims);
+            TextViewBindingAdapter.setText(this.mboundView16, viewModelVictimSizeStringValueOfViewModelVictimSize);
+            TextViewBindingAdapter.setText(this.mboundView18, viewModelKeysAggressors);
+            TextViewBindingAdapter.setText(this.mboundView19, viewModelAggressorSizeStringValueOfViewModelAggressorSize);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelUpdated);
+            TextViewBindingAdapter.setText(this.mboundView21, viewModelKeysParticipants);
+            TextViewBindingAdapter.setText(this.mboundView22, viewModelParticipentSizeStringValueOfViewModelParticipentSize);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView25, viewModelEscalateIc);
+            TextViewBindingAdapter.setText(this.mboundView26, viewModelEscelationText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelAsigned);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelLinkedMentorsText);
         }
     }
     // Listener Stub Implementations

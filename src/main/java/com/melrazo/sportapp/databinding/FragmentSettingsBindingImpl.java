@@ -198,7 +198,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         }
     }
     // callback impls
-    private void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackLogoutClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -207,7 +207,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.logoutClicked();
         }
     }
-    private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnCloseSettingsClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -216,7 +216,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onCloseSettingsClicked();
         }
     }
-    private void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnUserDetailsClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -225,7 +225,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onUserDetailsClicked();
         }
     }
-    private void _internalCallbackOnClick4(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnMessageUsPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -234,7 +234,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onMessageUsPressed();
         }
     }
-    private void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnHelpCenterButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -243,7 +243,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onHelpCenterButtonPressed();
         }
     }
-    private void _internalCallbackOnClick6(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnChangePinButtonClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -252,7 +252,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onChangePinButtonClicked();
         }
     }
-    private void _internalCallbackOnClick7(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackChangePasscodeButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -261,7 +261,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.changePasscodeButtonPressed();
         }
     }
-    private void _internalCallbackOnClick8(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackLinkMentorsButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -270,7 +270,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.linkMentorsButtonPressed();
         }
     }
-    private void _internalCallbackOnClick9(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnChangeFingerprintPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -279,7 +279,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onChangeFingerprintPressed();
         }
     }
-    private void _internalCallbackOnClick10(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnNotificationsButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -288,7 +288,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onNotificationsButtonPressed();
         }
     }
-    private void _internalCallbackOnClick11(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnChangeHiddenTextPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -297,7 +297,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.onChangeHiddenTextPressed();
         }
     }
-    private void _internalCallbackOnClick12(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOpenAbout(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -306,7 +306,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.openAbout();
         }
     }
-    private void _internalCallbackOnClick13(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOpenTerms(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -315,7 +315,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             viewModel.openTerms();
         }
     }
-    private void _internalCallbackOnClick14(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOpenPrivacy(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -329,59 +329,59 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick1(sourceId , callbackArg_0);
+                _internalCallbackLogoutClicked(sourceId , callbackArg_0);
                 break;
             }
             case 2: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick2(sourceId , callbackArg_0);
+                _internalCallbackOnCloseSettingsClicked(sourceId , callbackArg_0);
                 break;
             }
             case 3: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick3(sourceId , callbackArg_0);
+                _internalCallbackOnUserDetailsClicked(sourceId , callbackArg_0);
                 break;
             }
             case 4: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick4(sourceId , callbackArg_0);
+                _internalCallbackOnMessageUsPressed(sourceId , callbackArg_0);
                 break;
             }
             case 5: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick5(sourceId , callbackArg_0);
+                _internalCallbackOnHelpCenterButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 6: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick6(sourceId , callbackArg_0);
+                _internalCallbackOnChangePinButtonClicked(sourceId , callbackArg_0);
                 break;
             }
             case 7: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick7(sourceId , callbackArg_0);
+                _internalCallbackChangePasscodeButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 8: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick8(sourceId , callbackArg_0);
+                _internalCallbackLinkMentorsButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 9: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick9(sourceId , callbackArg_0);
+                _internalCallbackOnChangeFingerprintPressed(sourceId , callbackArg_0);
                 break;
             }
             case 10: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick10(sourceId , callbackArg_0);
+                _internalCallbackOnNotificationsButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 11: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick11(sourceId , callbackArg_0);
+                _internalCallbackOnChangeHiddenTextPressed(sourceId , callbackArg_0);
                 break;
             }
             case 12: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick12(sourceId , callbackArg_0);
+                _internalCallbackOpenAbout(sourceId , callbackArg_0);
                 break;
             }
             case 13: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick13(sourceId , callbackArg_0);
+                _internalCallbackOpenTerms(sourceId , callbackArg_0);
                 break;
             }
             case 14: {
-                FragmentSettingsBindingImpl.this._internalCallbackOnClick14(sourceId , callbackArg_0);
+                _internalCallbackOpenPrivacy(sourceId , callbackArg_0);
                 break;
             }
         }

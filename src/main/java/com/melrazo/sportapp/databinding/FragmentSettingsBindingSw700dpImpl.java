@@ -190,7 +190,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
         }
     }
     // callback impls
-    private void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnCloseSettingsClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -199,7 +199,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onCloseSettingsClicked();
         }
     }
-    private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnUserDetailsClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -208,7 +208,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onUserDetailsClicked();
         }
     }
-    private void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnMessageUsPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -217,7 +217,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onMessageUsPressed();
         }
     }
-    private void _internalCallbackOnClick4(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnHelpCenterButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -226,7 +226,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onHelpCenterButtonPressed();
         }
     }
-    private void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnChangePinButtonClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -235,7 +235,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onChangePinButtonClicked();
         }
     }
-    private void _internalCallbackOnClick6(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackChangePasscodeButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -244,7 +244,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.changePasscodeButtonPressed();
         }
     }
-    private void _internalCallbackOnClick7(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackLinkMentorsButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -253,7 +253,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.linkMentorsButtonPressed();
         }
     }
-    private void _internalCallbackOnClick8(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnChangeFingerprintPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -262,7 +262,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onChangeFingerprintPressed();
         }
     }
-    private void _internalCallbackOnClick9(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnNotificationsButtonPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -271,7 +271,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onNotificationsButtonPressed();
         }
     }
-    private void _internalCallbackOnClick10(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnChangeHiddenTextPressed(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -280,7 +280,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.onChangeHiddenTextPressed();
         }
     }
-    private void _internalCallbackOnClick11(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOpenAbout(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -289,7 +289,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.openAbout();
         }
     }
-    private void _internalCallbackOnClick12(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOpenTerms(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -298,7 +298,7 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
             viewModel.openTerms();
         }
     }
-    private void _internalCallbackOnClick13(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOpenPrivacy(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.melrazo.sportapp.fragment.settings.SettingsViewModel viewModel = mViewModel;
         // viewModel != null
@@ -312,55 +312,55 @@ public class FragmentSettingsBindingSw700dpImpl extends FragmentSettingsBinding 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick1(sourceId , callbackArg_0);
+                _internalCallbackOnCloseSettingsClicked(sourceId , callbackArg_0);
                 break;
             }
             case 2: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick2(sourceId , callbackArg_0);
+                _internalCallbackOnUserDetailsClicked(sourceId , callbackArg_0);
                 break;
             }
             case 3: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick3(sourceId , callbackArg_0);
+                _internalCallbackOnMessageUsPressed(sourceId , callbackArg_0);
                 break;
             }
             case 4: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick4(sourceId , callbackArg_0);
+                _internalCallbackOnHelpCenterButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 5: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick5(sourceId , callbackArg_0);
+                _internalCallbackOnChangePinButtonClicked(sourceId , callbackArg_0);
                 break;
             }
             case 6: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick6(sourceId , callbackArg_0);
+                _internalCallbackChangePasscodeButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 7: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick7(sourceId , callbackArg_0);
+                _internalCallbackLinkMentorsButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 8: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick8(sourceId , callbackArg_0);
+                _internalCallbackOnChangeFingerprintPressed(sourceId , callbackArg_0);
                 break;
             }
             case 9: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick9(sourceId , callbackArg_0);
+                _internalCallbackOnNotificationsButtonPressed(sourceId , callbackArg_0);
                 break;
             }
             case 10: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick10(sourceId , callbackArg_0);
+                _internalCallbackOnChangeHiddenTextPressed(sourceId , callbackArg_0);
                 break;
             }
             case 11: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick11(sourceId , callbackArg_0);
+                _internalCallbackOpenAbout(sourceId , callbackArg_0);
                 break;
             }
             case 12: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick12(sourceId , callbackArg_0);
+                _internalCallbackOpenTerms(sourceId , callbackArg_0);
                 break;
             }
             case 13: {
-                FragmentSettingsBindingSw700dpImpl.this._internalCallbackOnClick13(sourceId , callbackArg_0);
+                _internalCallbackOpenPrivacy(sourceId , callbackArg_0);
                 break;
             }
         }

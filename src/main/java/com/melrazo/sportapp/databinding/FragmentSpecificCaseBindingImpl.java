@@ -168,8 +168,8 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelMessageObserveValue = null;
-        String viewModelCaseTitleObserveValue = null;
+        String viewModelMessageGetValue = null;
+        String viewModelCaseTitleGetValue = null;
         SpecificCaseViewModel viewModel = mViewModel;
         String viewModelUpdated = null;
 
@@ -190,7 +190,7 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
 
                     if (viewModelMessage != null) {
                         // read viewModel.message.getValue()
-                        viewModelMessageObserveValue = viewModelMessage.getValue();
+                        viewModelMessageGetValue = viewModelMessage.getValue();
                     }
             }
             if ((dirtyFlags & 0xcL) != 0) {
@@ -213,14 +213,14 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
 
                     if (viewModelCaseTitle != null) {
                         // read viewModel.caseTitle.getValue()
-                        viewModelCaseTitleObserveValue = viewModelCaseTitle.getValue();
+                        viewModelCaseTitleGetValue = viewModelCaseTitle.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.etCaseTitle, viewModelCaseTitleObserveValue);
-            TextViewBindingAdapter.setText(this.tvSpecificCaseTitle, viewModelCaseTitleObserveValue);
+            TextViewBindingAdapter.setText(this.etCaseTitle, viewModelCaseTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvSpecificCaseTitle, viewModelCaseTitleGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -235,7 +235,7 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.etMessageInput, viewModelMessageObserveValue);
+            TextViewBindingAdapter.setText(this.etMessageInput, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -354,14 +354,12 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
                 // localize variables for thread safety
                 // viewModel
                 SpecificCaseViewModel viewModel = mViewModel;
-                String viewModelNewValue = null;
                 if (viewModel!= null) {
                     // read viewModel.caseTitle
                     MutableLiveData<String> viewModelCaseTitle = null;
                     viewModelCaseTitle = viewModel.getCaseTitle();
-                    viewModelNewValue = callbackArg_0;
                     if(viewModelCaseTitle != null) {
-                        viewModelCaseTitle.setValue(viewModelNewValue);
+                        viewModelCaseTitle.setValue(callbackArg_0);
                     }
                 }
             }
@@ -379,14 +377,12 @@ public class FragmentSpecificCaseBindingImpl extends FragmentSpecificCaseBinding
                 // localize variables for thread safety
                 // viewModel
                 SpecificCaseViewModel viewModel = mViewModel;
-                String viewModelNewValue = null;
                 if (viewModel!= null) {
                     // read viewModel.message
                     MutableLiveData<String> viewModelMessage = null;
                     viewModelMessage = viewModel.getMessage();
-                    viewModelNewValue = callbackArg_0;
                     if(viewModelMessage != null) {
-                        viewModelMessage.setValue(viewModelNewValue);
+                        viewModelMessage.setValue(callbackArg_0);
                     }
                 }
             }

@@ -157,8 +157,8 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field currentViewModel
-        UserDetailsViewModel currentViewModel = mViewModel;
+        // field viewModel
+        UserDetailsViewModel viewModel = mViewModel;
         // viewModel.number
         String viewModelNumber = null;
         // viewModel.email
@@ -168,11 +168,11 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding i
 
 
 
-                if (currentViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.number
-                    viewModelNumber = currentViewModel.getNumber();
+                    viewModelNumber = viewModel.getNumber();
                     // read viewModel.email
-                    viewModelEmail = currentViewModel.getEmail();
+                    viewModelEmail = viewModel.getEmail();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

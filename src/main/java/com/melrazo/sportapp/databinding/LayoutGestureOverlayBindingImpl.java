@@ -102,23 +102,23 @@ public class LayoutGestureOverlayBindingImpl extends LayoutGestureOverlayBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field currentViewModel
-        Case currentViewModel = mCaseItem;
+        // field caseItem
+        Case caseItem = mCaseItem;
         // caseItem.latestMessage
-        String viewModelLatestMessage = null;
+        String caseItemLatestMessage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (currentViewModel != null) {
+                if (caseItem != null) {
                     // read caseItem.latestMessage
-                    viewModelLatestMessage = currentViewModel.getLatestMessage();
+                    caseItemLatestMessage = caseItem.getLatestMessage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCaseBody, viewModelLatestMessage);
+            TextViewBindingAdapter.setText(this.tvCaseBody, caseItemLatestMessage);
         }
     }
     // dirty flag

@@ -89,12 +89,12 @@ public class RvItemAddUserValueBindingImpl extends RvItemAddUserValueBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field currentItem
-        java.lang.String currentItem = mItem;
+        // field item
+        java.lang.String item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, currentItem);
+            TextViewBindingAdapter.setText(this.mboundView1, item);
         }
     }
     // dirty flag

@@ -103,27 +103,27 @@ public class RvItemCaseBindingImpl extends RvItemCaseBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidxDatabindingEnabledCaseLatestMessageDate = null;
+    java.lang.String caseItemFormatLastMessageDate = null;
     com.melrazo.sportapp.api.Case caseItem = mCaseItem;
-    java.lang.String androidxDatabindingEnabledTvMessageTextCaseLatestMessage = null;
-    java.lang.String androidxDatabindingEnabledTvMentorCaseTitleTextCaseCaseTitleText = null;
+    java.lang.String caseItemLatestMessage = null;
+    java.lang.String caseItemCaseTitleText = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         if (caseItem != null) {
             // read caseItem.formatLastMessageDate()
-            androidxDatabindingEnabledCaseLatestMessageDate = caseItem.formatLastMessageDate();
+            caseItemFormatLastMessageDate = caseItem.formatLastMessageDate();
             // read caseItem.latestMessage
-            androidxDatabindingEnabledTvMessageTextCaseLatestMessage = caseItem.getLatestMessage();
+            caseItemLatestMessage = caseItem.getLatestMessage();
             // read caseItem.caseTitleText()
-            androidxDatabindingEnabledTvMentorCaseTitleTextCaseCaseTitleText = caseItem.caseTitleText();
+            caseItemCaseTitleText = caseItem.caseTitleText();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingEnabledCaseLatestMessageDate);
-        TextViewBindingAdapter.setText(this.tvMentorCaseTitle, androidxDatabindingEnabledTvMentorCaseTitleTextCaseCaseTitleText);
-        TextViewBindingAdapter.setText(this.tvMessage, androidxDatabindingEnabledTvMessageTextCaseLatestMessage);
+        TextViewBindingAdapter.setText(this.mboundView2, caseItemFormatLastMessageDate);
+        TextViewBindingAdapter.setText(this.tvMentorCaseTitle, caseItemCaseTitleText);
+        TextViewBindingAdapter.setText(this.tvMessage, caseItemLatestMessage);
     }
   }
   // dirty flag

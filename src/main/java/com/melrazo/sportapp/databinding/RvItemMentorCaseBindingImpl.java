@@ -173,77 +173,77 @@ public class RvItemMentorCaseBindingImpl extends RvItemMentorCaseBinding  {
       mDirtyFlags = 0;
     }
     com.melrazo.sportapp.api.UserKey keys = mKeys;
-    java.lang.String androidxDatabindingEnabledMentorCaseAssignedMentorFullname = null;
+    java.lang.String mentorCaseAssignedMentorFullname = null;
     com.melrazo.sportapp.api.MentorCase mentorCase = mMentorCase;
-    java.lang.String androidxDatabindingEnabledMentorCaseLatestMessageDate = null;
-    int androidxDatabindingEnabledMentorCaseLinkedMentors = 0;
-    java.lang.String androidxDatabindingEnabledTvAssignedMentorsTextMentorCaseLinkedMentors = null;
-    java.lang.String androidxDatabindingEnabledKeysMentor = null;
-    java.lang.String androidxDatabindingEnabledMentorCaseCaseAssignedTo = null;
-    java.lang.String androidxDatabindingEnabledMentorCaseCaseTitle = null;
-    java.lang.String androidxDatabindingEnabledMentorCaseLinkedMentorsText = null;
-    java.lang.String androidxDatabindingEnabledTvResultTextStringFormatTvCaseTextKeysMentor = null;
-    java.lang.String androidxDatabindingEnabledMentorCaseLatestMessage = null;
-    AssignedMentor accessAssignedMentor = null;
+    java.lang.String mentorCaseFormatLastMessageDate = null;
+    int mentorCaseLinkedMentors = 0;
+    java.lang.String mentorCaseLinkedMentorsJavaLangStringMentors = null;
+    java.lang.String keysMentor = null;
+    java.lang.String mentorCaseCaseAssignedTo = null;
+    java.lang.String mentorCaseCaseTitle = null;
+    java.lang.String mentorCaseLinkedMentorsText = null;
+    java.lang.String stringFormatMentorCaseLinkedMentorsTextKeysMentor = null;
+    java.lang.String mentorCaseLatestMessage = null;
+    AssignedMentor mentorCaseAssignedMentor = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (keys != null) {
             // read keys.mentor
-            androidxDatabindingEnabledKeysMentor = keys.getMentor();
+            keysMentor = keys.getMentor();
         }
         if (mentorCase != null) {
             // read mentorCase.linkedMentorsText()
-            androidxDatabindingEnabledMentorCaseLinkedMentorsText = mentorCase.linkedMentorsText();
+            mentorCaseLinkedMentorsText = mentorCase.linkedMentorsText();
         }
 
         // read String.format(mentorCase.linkedMentorsText(), keys.mentor)
-        androidxDatabindingEnabledTvResultTextStringFormatTvCaseTextKeysMentor = java.lang.String.format((androidxDatabindingEnabledMentorCaseLinkedMentorsText), androidxDatabindingEnabledKeysMentor);
+        stringFormatMentorCaseLinkedMentorsTextKeysMentor = java.lang.String.format((mentorCaseLinkedMentorsText), keysMentor);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
         if (mentorCase != null) {
             // read mentorCase.assignedMentor
-            accessAssignedMentor = mentorCase.getAssignedMentor();
+            mentorCaseAssignedMentor = mentorCase.getAssignedMentor();
             // read mentorCase.formatLastMessageDate()
-            androidxDatabindingEnabledMentorCaseLatestMessageDate = mentorCase.formatLastMessageDate();
+            mentorCaseFormatLastMessageDate = mentorCase.formatLastMessageDate();
             // read mentorCase.caseTitle
-            androidxDatabindingEnabledMentorCaseCaseTitle = mentorCase.getCaseTitle();
+            mentorCaseCaseTitle = mentorCase.getCaseTitle();
             // read mentorCase.latestMessage
-            androidxDatabindingEnabledMentorCaseLatestMessage = mentorCase.getLatestMessage();
+            mentorCaseLatestMessage = mentorCase.getLatestMessage();
             // read mentorCase.caseAssignedTo
-            androidxDatabindingEnabledMentorCaseCaseAssignedTo = mentorCase.getCaseAssignedTo();
+            mentorCaseCaseAssignedTo = mentorCase.getCaseAssignedTo();
             // read mentorCase.linkedMentors
-            androidxDatabindingEnabledMentorCaseLinkedMentors = mentorCase.getLinkedMentors();
+            mentorCaseLinkedMentors = mentorCase.getLinkedMentors();
         }
 
         // read (mentorCase.linkedMentors) + (" mentors")
-        androidxDatabindingEnabledTvAssignedMentorsTextMentorCaseLinkedMentors = (java.lang.String.valueOf(androidxDatabindingEnabledMentorCaseLinkedMentors)) + ((" mentors"));
+        mentorCaseLinkedMentorsJavaLangStringMentors = (java.lang.String.valueOf(mentorCaseLinkedMentors)) + ((" mentors"));
 
-        if (accessAssignedMentor != null) {
+        if (mentorCaseAssignedMentor != null) {
             // read mentorCase.assignedMentor.fullname
-            androidxDatabindingEnabledMentorCaseAssignedMentorFullname = accessAssignedMentor.getFullname();
+            mentorCaseAssignedMentorFullname = mentorCaseAssignedMentor.getFullname();
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView10, androidxDatabindingEnabledMentorCaseCaseTitle);
-        TextViewBindingAdapter.setText(this.mboundView11, androidxDatabindingEnabledMentorCaseLatestMessageDate);
-        TextViewBindingAdapter.setText(this.mboundView12, androidxDatabindingEnabledMentorCaseAssignedMentorFullname);
-        TextViewBindingAdapter.setText(this.mboundView14, androidxDatabindingEnabledMentorCaseLatestMessage);
-        TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingEnabledMentorCaseLatestMessageDate);
-        TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingEnabledMentorCaseCaseAssignedTo);
-        TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingEnabledTvAssignedMentorsTextMentorCaseLinkedMentors);
-        TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingEnabledMentorCaseLatestMessage);
-        TextViewBindingAdapter.setText(this.mboundView6, androidxDatabindingEnabledMentorCaseCaseTitle);
-        TextViewBindingAdapter.setText(this.mboundView7, androidxDatabindingEnabledMentorCaseLatestMessageDate);
-        TextViewBindingAdapter.setText(this.mboundView9, androidxDatabindingEnabledMentorCaseLatestMessage);
-        TextViewBindingAdapter.setText(this.tvMentorCaseTitle, androidxDatabindingEnabledMentorCaseCaseTitle);
+        TextViewBindingAdapter.setText(this.mboundView10, mentorCaseCaseTitle);
+        TextViewBindingAdapter.setText(this.mboundView11, mentorCaseFormatLastMessageDate);
+        TextViewBindingAdapter.setText(this.mboundView12, mentorCaseAssignedMentorFullname);
+        TextViewBindingAdapter.setText(this.mboundView14, mentorCaseLatestMessage);
+        TextViewBindingAdapter.setText(this.mboundView2, mentorCaseFormatLastMessageDate);
+        TextViewBindingAdapter.setText(this.mboundView3, mentorCaseCaseAssignedTo);
+        TextViewBindingAdapter.setText(this.mboundView4, mentorCaseLinkedMentorsJavaLangStringMentors);
+        TextViewBindingAdapter.setText(this.mboundView5, mentorCaseLatestMessage);
+        TextViewBindingAdapter.setText(this.mboundView6, mentorCaseCaseTitle);
+        TextViewBindingAdapter.setText(this.mboundView7, mentorCaseFormatLastMessageDate);
+        TextViewBindingAdapter.setText(this.mboundView9, mentorCaseLatestMessage);
+        TextViewBindingAdapter.setText(this.tvMentorCaseTitle, mentorCaseCaseTitle);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView13, androidxDatabindingEnabledTvResultTextStringFormatTvCaseTextKeysMentor);
-        TextViewBindingAdapter.setText(this.mboundView8, androidxDatabindingEnabledTvResultTextStringFormatTvCaseTextKeysMentor);
+        TextViewBindingAdapter.setText(this.mboundView13, stringFormatMentorCaseLinkedMentorsTextKeysMentor);
+        TextViewBindingAdapter.setText(this.mboundView8, stringFormatMentorCaseLinkedMentorsTextKeysMentor);
     }
   }
   // dirty flag

@@ -109,40 +109,40 @@ public class RvItemMentorCaseUnassignedBindingImpl extends RvItemMentorCaseUnass
       mDirtyFlags = 0;
     }
     com.melrazo.sportapp.api.MentorCase mentorCase = mMentorCase;
-    java.lang.String androidxDatabindingEnabledMentorCaseAssignedMentorFullname = null;
-    java.lang.String androidxDatabindingEnabledTvAssignedMentorsTextMentorCaseLinkedMentors = null;
-    java.lang.String androidxDatabindingEnabledTvHypertextTextMentorCaseLatestMessageDate = null;
-    java.lang.String androidxDatabindingEnabledMentorCaseLatestMessage = null;
-    int androidxDatabindingEnabledMentorCaseLinkedMentors = 0;
-    AssignedMentor accessAssignedMentor = null;
+    java.lang.String mentorCaseAssignedMentorFullname = null;
+    java.lang.String mentorCaseLinkedMentorsJavaLangStringMentors = null;
+    java.lang.String mentorCaseFormatLastMessageDate = null;
+    java.lang.String mentorCaseLatestMessage = null;
+    int mentorCaseLinkedMentors = 0;
+    AssignedMentor mentorCaseAssignedMentor = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         if (mentorCase != null) {
             // read mentorCase.assignedMentor
-            accessAssignedMentor = mentorCase.getAssignedMentor();
+            mentorCaseAssignedMentor = mentorCase.getAssignedMentor();
             // read mentorCase.formatLastMessageDate()
-            androidxDatabindingEnabledTvHypertextTextMentorCaseLatestMessageDate = mentorCase.formatLastMessageDate();
+            mentorCaseFormatLastMessageDate = mentorCase.formatLastMessageDate();
             // read mentorCase.linkedMentors
-            androidxDatabindingEnabledMentorCaseLinkedMentors = mentorCase.getLinkedMentors();
+            mentorCaseLinkedMentors = mentorCase.getLinkedMentors();
             // read mentorCase.latestMessage
-            androidxDatabindingEnabledMentorCaseLatestMessage = mentorCase.getLatestMessage();
+            mentorCaseLatestMessage = mentorCase.getLatestMessage();
         }
 
         // read (mentorCase.linkedMentors) + (" mentors")
-        androidxDatabindingEnabledTvAssignedMentorsTextMentorCaseLinkedMentors = (java.lang.String.valueOf(androidxDatabindingEnabledMentorCaseLinkedMentors)) + ((" mentors"));
+        mentorCaseLinkedMentorsJavaLangStringMentors = (java.lang.String.valueOf(mentorCaseLinkedMentors)) + ((" mentors"));
 
-        if (accessAssignedMentor != null) {
+        if (mentorCaseAssignedMentor != null) {
             // read mentorCase.assignedMentor.fullname
-            androidxDatabindingEnabledMentorCaseAssignedMentorFullname = accessAssignedMentor.getFullname();
+            mentorCaseAssignedMentorFullname = mentorCaseAssignedMentor.getFullname();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingEnabledTvHypertextTextMentorCaseLatestMessageDate);
-        TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingEnabledMentorCaseAssignedMentorFullname);
-        TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingEnabledTvAssignedMentorsTextMentorCaseLinkedMentors);
-        TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingEnabledMentorCaseLatestMessage);
+        TextViewBindingAdapter.setText(this.mboundView1, mentorCaseFormatLastMessageDate);
+        TextViewBindingAdapter.setText(this.mboundView2, mentorCaseAssignedMentorFullname);
+        TextViewBindingAdapter.setText(this.mboundView3, mentorCaseLinkedMentorsJavaLangStringMentors);
+        TextViewBindingAdapter.setText(this.mboundView4, mentorCaseLatestMessage);
     }
   }
   // dirty flag

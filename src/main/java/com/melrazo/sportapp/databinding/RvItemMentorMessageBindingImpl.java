@@ -116,16 +116,16 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int messageSentVisibility = 0;
-        int noteVisibility = 0;
-        int messageReceivedAttachmentVisibility = 0;
-        boolean mMessageIsSentMessage = false;
-        boolean mMessageIsNote = false;
-        java.lang.String mMessageSideText = null;
-        boolean mMessageAttachment = false;
-        java.lang.String mMessageMessage = null;
-        boolean mMessageIsReceivedMessage = false;
-        int messageReceivedName1 = 0;
+        int messageIsSentMessageViewVISIBLEViewGONE = 0;
+        int messageIsNoteViewVISIBLEViewINVISIBLE = 0;
+        int messageAttachmentViewVISIBLEViewGONE = 0;
+        boolean messageIsSentMessage = false;
+        boolean messageIsNote = false;
+        java.lang.String messageSideText = null;
+        boolean messageAttachment = false;
+        java.lang.String messageMessage = null;
+        boolean messageIsReceivedMessage = false;
+        int messageIsReceivedMessageViewVISIBLEViewGONE = 0;
         com.melrazo.sportapp.api.MentorRepliesItem message = mMessage;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -134,20 +134,20 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
 
                 if (message != null) {
                     // read message.isSentMessage
-                    mMessageIsSentMessage = message.isSentMessage();
+                    messageIsSentMessage = message.isSentMessage();
                     // read message.isNote
-                    mMessageIsNote = message.isNote();
+                    messageIsNote = message.isNote();
                     // read message.sideText
-                    mMessageSideText = message.getSideText();
+                    messageSideText = message.getSideText();
                     // read message.attachment
-                    mMessageAttachment = message.getAttachment();
+                    messageAttachment = message.getAttachment();
                     // read message.message
-                    mMessageMessage = message.getMessage();
+                    messageMessage = message.getMessage();
                     // read message.isReceivedMessage
-                    mMessageIsReceivedMessage = message.isReceivedMessage();
+                    messageIsReceivedMessage = message.isReceivedMessage();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(mMessageIsSentMessage) {
+                if(messageIsSentMessage) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -155,7 +155,7 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(mMessageIsNote) {
+                if(messageIsNote) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -163,7 +163,7 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(mMessageAttachment) {
+                if(messageAttachment) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -171,7 +171,7 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(mMessageIsReceivedMessage) {
+                if(messageIsReceivedMessage) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -181,32 +181,32 @@ public class RvItemMentorMessageBindingImpl extends RvItemMentorMessageBinding {
 
 
             // message.isSentMessage ? VISIBLE : GONE
-            messageSentVisibility = ((mMessageIsSentMessage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            messageIsSentMessageViewVISIBLEViewGONE = ((messageIsSentMessage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // message.isNote ? VISIBLE : INVISIBLE
-            noteVisibility = ((mMessageIsNote) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+            messageIsNoteViewVISIBLEViewINVISIBLE = ((messageIsNote) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             // message.attachment ? VISIBLE : GONE
-            messageReceivedAttachmentVisibility = ((mMessageAttachment) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            messageAttachmentViewVISIBLEViewGONE = ((messageAttachment) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // message.isReceivedMessage ? VISIBLE : GONE
-            messageReceivedName1 = ((mMessageIsReceivedMessage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            messageIsReceivedMessageViewVISIBLEViewGONE = ((messageIsReceivedMessage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.llMessageSent.setVisibility(messageSentVisibility);
-            this.llNote.setVisibility(noteVisibility);
-            this.mboundView10.setVisibility(messageReceivedAttachmentVisibility);
-            this.mboundView11.setVisibility(messageReceivedName1);
-            this.mboundView12.setVisibility(messageReceivedAttachmentVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, mMessageMessage);
-            this.mboundView13.setVisibility(messageReceivedName1);
-            this.mboundView2.setVisibility(messageReceivedAttachmentVisibility);
-            this.mboundView3.setVisibility(messageReceivedAttachmentVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMessageMessage);
-            this.mboundView4.setVisibility(messageSentVisibility);
-            this.mboundView6.setVisibility(messageReceivedAttachmentVisibility);
-            this.mboundView7.setVisibility(messageReceivedAttachmentVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mMessageMessage);
-            this.mboundView9.setVisibility(messageReceivedName1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimestamp, mMessageSideText);
+            this.llMessageSent.setVisibility(messageIsSentMessageViewVISIBLEViewGONE);
+            this.llNote.setVisibility(messageIsNoteViewVISIBLEViewINVISIBLE);
+            this.mboundView10.setVisibility(messageAttachmentViewVISIBLEViewGONE);
+            this.mboundView11.setVisibility(messageIsReceivedMessageViewVISIBLEViewGONE);
+            this.mboundView12.setVisibility(messageAttachmentViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, messageMessage);
+            this.mboundView13.setVisibility(messageIsReceivedMessageViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(messageAttachmentViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(messageAttachmentViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, messageMessage);
+            this.mboundView4.setVisibility(messageIsSentMessageViewVISIBLEViewGONE);
+            this.mboundView6.setVisibility(messageAttachmentViewVISIBLEViewGONE);
+            this.mboundView7.setVisibility(messageAttachmentViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, messageMessage);
+            this.mboundView9.setVisibility(messageIsReceivedMessageViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimestamp, messageSideText);
         }
     }
     // dirty flag
