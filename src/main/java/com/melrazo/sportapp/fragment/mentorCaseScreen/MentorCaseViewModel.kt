@@ -170,7 +170,7 @@ class MentorCaseViewModel: ViewModel(), IMentorCaseViewModel, AttachmentListener
         val caseId = AtomicReference<String?>()
         caseId.set(this.caseId)
 
-        MyFirebaseMessagingService.setNotificationReceivedListener(MentorCaseViewModelCaseReadyClosure2(this, caseId))
+        MyFirebaseMessagingService.setNotificationReceivedListener(CaseNotificationListener(this, caseId))
     }
 
     fun closeFragment(){

@@ -162,7 +162,7 @@ class ChooseUsersData {
                         id = caseId.toString(),
                         body = requestBody
                 )
-                .enqueue(ChooseUsersDataUpdateLocationClosure(viewModel))
+                .enqueue(UpdateLocationCallback(viewModel))
 
     }
 

@@ -49,8 +49,8 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
 
     private fun prepareView() {
         setupAdapter()
-        viewModel.messages.observe(this, SpecificCaseFragmentPrepareViewClosure(this))
-        binding.rvMessages.addOnLayoutChangeListener(SpecificCaseFragmentPrepareViewClosure2(this))
+        viewModel.messages.observe(this, CaseMessagesObserver(this))
+        binding.rvMessages.addOnLayoutChangeListener(KeepLastMessageVisibleListener(this))
         viewModel.message.observe(this, Observer { setSendBtnState() })
     }
 

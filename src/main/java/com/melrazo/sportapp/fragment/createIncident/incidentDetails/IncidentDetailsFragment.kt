@@ -32,7 +32,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
     internal lateinit var chooseUsersViewModel: ChooseUsersViewModel
     internal var currentListObserver: Observer<List<SimpleUser>> ?= null
     internal var currenItemObserver: Observer<SimpleUser> ?= null
-    private var backStackListener: IncidentDetailsFragmentOnCreateViewInlinedLetLambda1? = null
+    private var backStackListener: IncidentDetailsBackStackListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_incident_details, container, false)
@@ -54,7 +54,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
 
 
         val  fragmentManager = fragmentManager
-        fragmentManager?.addOnBackStackChangedListener((IncidentDetailsFragmentOnCreateViewInlinedLetLambda1(fragmentManager, this).also { backStackListener = it }))
+        fragmentManager?.addOnBackStackChangedListener((IncidentDetailsBackStackListener(fragmentManager, this).also { backStackListener = it }))
 
 
         return binding.root
@@ -135,7 +135,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
         val currentCalendar = AtomicReference<Calendar?>(Calendar.getInstance())
         DatePickerDialog(
             context,
-            IncidentDetailsFragmentOpenDateTimePickerDialogDpdClosure(this, currentCalendar, calendar),
+            IncidentDateSetListener(this, currentCalendar, calendar),
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)

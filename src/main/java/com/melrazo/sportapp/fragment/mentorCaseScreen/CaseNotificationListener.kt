@@ -7,10 +7,10 @@ import com.melrazo.sportapp.INotification
 
 import java.util.concurrent.atomic.AtomicReference
 
-class MentorCaseViewModelCaseReadyClosure2(private val viewModel: MentorCaseViewModel,private val cid: AtomicReference<String?>): INotification {
+class CaseNotificationListener(private val viewModel: MentorCaseViewModel,private val openCaseId: AtomicReference<String?>): INotification {
 
     override fun newMessageReceived(caseId: String) {
-        if(caseId == cid.get()){
+        if(caseId == openCaseId.get()){
 
            Handler(Looper.getMainLooper()).post { viewModel.view.updateData() }
 

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ChooseUsersDataUpdateLocationClosure(val viewModel:IChooseUsersViewModel) : Callback<BooleanResponse> {
+class UpdateLocationCallback(val viewModel:IChooseUsersViewModel) : Callback<BooleanResponse> {
 
     override fun onFailure(call: Call<BooleanResponse>?, t: Throwable?) {
         viewModel.onRequestFailed()

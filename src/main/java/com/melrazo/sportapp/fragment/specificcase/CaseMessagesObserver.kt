@@ -7,12 +7,12 @@ import com.melrazo.sportapp.api.RepliesItem
 /**
  * Shows the messages of the case (and the title and date read with them), scrolls to the newest one and runs the action the case was opened for.
  */
-internal class SpecificCaseFragmentPrepareViewClosure(val fragment: SpecificCaseFragment) : Observer<List<RepliesItem>> {
+internal class CaseMessagesObserver(val fragment: SpecificCaseFragment) : Observer<List<RepliesItem>> {
     override fun onChanged(messages: List<RepliesItem>?) {
         messages?.let {
             fragment.adapter.replaceData(it)
             fragment.binding.invalidateAll()
-            fragment.binding.rvMessages.post(SpecificCaseFragmentPrepareViewSpecialInlinedLetLambda1x1(this))
+            fragment.binding.rvMessages.post(ScrollToLastMessage(this))
             fragment.checkIfUserActionIsRequired()
         }
     }

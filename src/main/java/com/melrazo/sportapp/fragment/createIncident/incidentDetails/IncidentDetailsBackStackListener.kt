@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentManager
  * @param manager The fragment manager
  * @param fragment The affected fragment
  */
-internal class IncidentDetailsFragmentOnCreateViewInlinedLetLambda1(
+internal class IncidentDetailsBackStackListener(
         val manager: FragmentManager,
         val fragment: IncidentDetailsFragment) : FragmentManager.OnBackStackChangedListener {
     override fun onBackStackChanged() {

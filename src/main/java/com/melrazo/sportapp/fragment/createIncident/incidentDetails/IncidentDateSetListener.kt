@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicReference
  * Listener that stores the picked date and then shows the time picker
  *
  * @param fragment The calling fragment
- * @param date The previously selected date
+ * @param date Receives the picked date and time
  * @param currentDate the current date
  */
-internal class IncidentDetailsFragmentOpenDateTimePickerDialogDpdClosure(val fragment: IncidentDetailsFragment,
+internal class IncidentDateSetListener(val fragment: IncidentDetailsFragment,
                          val date: AtomicReference<Calendar?>,
                          val currentDate: Calendar) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         date.get()!!.set(year, month, day)
-        val datetimePickerSet = TimePickerDialog(fragment.context, TimePickerDialog.OnTimeSetListener() { _, hour, minute ->
+        val timePickerDialog = TimePickerDialog(fragment.context, TimePickerDialog.OnTimeSetListener() { _, hour, minute ->
             date.get()!!.set(Calendar.HOUR_OF_DAY, hour)
             date.get()!!.set(Calendar.MINUTE, minute)
 
@@ -28,6 +28,6 @@ internal class IncidentDetailsFragmentOpenDateTimePickerDialogDpdClosure(val fra
             fragment.binding.notifyChange()
         }, currentDate.get(Calendar.HOUR_OF_DAY), currentDate.get(Calendar.MINUTE), false)
 
-        datetimePickerSet.show()
+        timePickerDialog.show()
     }
 }
