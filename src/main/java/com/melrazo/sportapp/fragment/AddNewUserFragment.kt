@@ -57,7 +57,7 @@ class AddNewUserFragment : BaseFragment(), View.OnClickListener {
 
         val values = field.values
 
-        val adapter = object : IAddUserAdapter {
+        val callback = object : IAddUserAdapter {
             override fun itemSelected(item: String) {
                 layout.findViewById<TextView>(R.id.tv_value).text = item
                 rvAnswers.visibility = View.GONE
@@ -67,7 +67,7 @@ class AddNewUserFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        rvAnswers.adapter = AddUserValueAdapter(values, adapter)
+        rvAnswers.adapter = AddUserValueAdapter(values, callback)
 
         layout.findViewById<TextView>(R.id.tv_value).text = "Please select"
         layout.findViewById<TextView>(R.id.tv_title).text = field.label
@@ -120,11 +120,11 @@ class AddNewUserFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        val viewModelName = binding.tvFullName
-        if (viewModelName.text.toString().isEmpty() || !allFilled) {
+        val fullNameView = binding.tvFullName
+        if (fullNameView.text.toString().isEmpty() || !allFilled) {
             Toast.makeText(context, "Please fill in every field", Toast.LENGTH_LONG).show()
         } else {
-            viewModel.addUserFieldFilledOut(viewModelName.text.toString(), answers)
+            viewModel.addUserFieldFilledOut(fullNameView.text.toString(), answers)
         }
     }
 }

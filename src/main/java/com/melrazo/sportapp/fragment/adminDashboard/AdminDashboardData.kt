@@ -123,9 +123,9 @@ public class AdminDashboardData {
         // base url without its trailing slash, the details url starts with one
         val baseUrl = MelrazoApiService.apiUrl("https://api.service.example/1.0/").dropLast(1)
 
-        val newString = baseUrl + url
+        val detailsUrl = baseUrl + url
 
-        val call = service.getAdminDashboardDetails(newString, NetworkingUtils.getAuthTokenForAdmin(), NetworkingUtils.clientIdForAdmin, startDate, endDate)
+        val call = service.getAdminDashboardDetails(detailsUrl, NetworkingUtils.getAuthTokenForAdmin(), NetworkingUtils.clientIdForAdmin, startDate, endDate)
 
         call.enqueue(object : Callback<Array<AdminStatField>>{
             override fun onFailure(call: Call<Array<AdminStatField>>?, t: Throwable?) {

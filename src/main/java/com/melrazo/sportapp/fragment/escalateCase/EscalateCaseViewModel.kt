@@ -12,10 +12,10 @@ class EscalateCaseViewModel: ViewModel(), IEscalateCaseViewModel {
     private lateinit var caseId: String
     private val data = EscalatecaseData()
 
-    fun init(view: IBaseFragment, code: String) {
+    fun init(view: IBaseFragment, caseId: String) {
 
         this.view = view
-        this.caseId = code
+        this.caseId = caseId
     }
 
     fun onCancelPressed() {

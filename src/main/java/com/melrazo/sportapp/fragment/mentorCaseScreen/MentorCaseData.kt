@@ -206,11 +206,11 @@ class MentorCaseData
         })
     }
 
-    fun makeRequestToRevealIdentity(viewModel: IMentorCaseViewModel, s: String?)
+    fun makeRequestToRevealIdentity(viewModel: IMentorCaseViewModel, caseId: String?)
     {
-        if (s != null)
+        if (caseId != null)
         {
-            MelrazoApiService.create().getRevealIdentitiy(NetworkingUtils.getAuthToken(MelrazoApplication.context), NetworkingUtils.getClientId(MelrazoApplication.context), s).enqueue(object : Callback<HashMap<String, String>>
+            MelrazoApiService.create().getRevealIdentitiy(NetworkingUtils.getAuthToken(MelrazoApplication.context), NetworkingUtils.getClientId(MelrazoApplication.context), caseId).enqueue(object : Callback<HashMap<String, String>>
             {
                 override fun onFailure(call: Call<HashMap<String, String>>, t: Throwable)
                 {

@@ -320,10 +320,10 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
     override fun updateImage(bitmap: Bitmap?) {
         var animation = AnimationUtils.loadAnimation(context, R.anim.iv_spin)
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 if (bitmap == null) {
                     binding.ivCaseAttachment.isDrawingCacheEnabled = false
                     binding.ivCaseAttachment.setPadding(16, 16, 16, 16)
@@ -339,7 +339,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
                 }
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
         })
         binding.ivCaseAttachment.startAnimation(animation)
@@ -348,7 +348,7 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
     override fun showMessageSendingDialog() {
         val dialog = Dialog(context)
         DialogUtils.createProgressDialog(context, object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 dialog.dismiss()
                 viewModel.cancelRequestClicked()
             }
@@ -374,9 +374,9 @@ class MentorCaseFragment : BaseFragment(), IMentorCaseFragment {
         }
     }
 
-    override fun showUsersIdentity(identy: String) {
+    override fun showUsersIdentity(identity: String) {
         binding.rlRevealIdentity?.visibility = View.VISIBLE
-        binding.tvIdentity?.text = identy
+        binding.tvIdentity?.text = identity
     }
 
     enum class USER_ACTIONS {

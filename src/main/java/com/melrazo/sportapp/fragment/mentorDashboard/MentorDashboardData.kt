@@ -29,13 +29,13 @@ class MentorDashboardData
         }
     }
 
-    fun makeRequestForCases(view:IMentorDashboardViewModel, id: Int) {
+    fun makeRequestForCases(viewModel:IMentorDashboardViewModel, mentorId: Int) {
 
         MelrazoApiService.createForBackground().getMentorCases()
             .enqueue(object : Callback<List<MentorCase>> {
                 override fun onFailure(call: Call<List<MentorCase>>? , t: Throwable?) {
                     Handler(Looper.getMainLooper()).post {
-                        view.requestFailed()
+                        viewModel.requestFailed()
                     }
                 }
 
@@ -43,11 +43,11 @@ class MentorDashboardData
                     response?.let { resp ->
                         when (resp.code()) {
                             NetworkingUtils.NetworkStatusCodes.OK.code   -> {
-                                requestIssues(view, id, resp.body())
+                                requestIssues(viewModel, mentorId, resp.body())
                             }
                             else                 -> {
                                 Handler(Looper.getMainLooper()).post {
-                                    view.requestFailed()
+                                    viewModel.requestFailed()
                                 }
                             }
                         }
@@ -89,7 +89,7 @@ class MentorDashboardData
     //Checks if new data has been recieved
     private fun sortData(studentParentList: List<MentorCase>?,
                          incidentList: List<MentorCase>?,
-                         view: IMentorDashboardViewModel) {
+                         viewModel: IMentorDashboardViewModel) {
         val studentList = ArrayList<MentorCase>()
         val parentList = ArrayList<MentorCase>()
 
@@ -111,7 +111,7 @@ class MentorDashboardData
             memoryCachedResult = currentResult
 
             Handler(Looper.getMainLooper()).post {
-                view.requestComplete(studentList, parentList, listOfIncidents)
+                viewModel.requestComplete(studentList, parentList, listOfIncidents)
             }
         } else {
             //Do nothing because there is nothing new

@@ -24,9 +24,9 @@ class MessageStudentViewModel: ViewModel(), IMessageStudentViewModel {
     ///////Lifecycle methods ////
     /////////////////////////////
 
-    fun onCreate(viewModel: IMessageStudentFragment, keys: UserKey) {
+    fun onCreate(view: IMessageStudentFragment, keys: UserKey) {
         keyList = keys
-        this.view = viewModel
+        this.view = view
         val draftMessage = StorageUtils.checkIfDraftMessageCached(-2L)
         note = draftMessage
     }
@@ -69,8 +69,8 @@ class MessageStudentViewModel: ViewModel(), IMessageStudentViewModel {
         data.sendMessage(view.context!!, this, student, note)
     }
 
-    fun userSelected(it: SimpleUser?) {
-        student = it
+    fun userSelected(user: SimpleUser?) {
+        student = user
         checkIfShouldShowDone()
     }
 

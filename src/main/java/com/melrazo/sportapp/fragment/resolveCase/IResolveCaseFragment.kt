@@ -4,6 +4,6 @@ import com.melrazo.sportapp.base.IBaseFragment
 
 interface IResolveCaseFragment : IBaseFragment {
     fun goBackToDash()
-    fun showReassignButton(show: Boolean)
+    fun showResolveButton(show: Boolean)
     fun openSelectCategoryScreen()
 }

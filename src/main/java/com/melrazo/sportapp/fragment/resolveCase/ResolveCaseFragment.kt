@@ -66,7 +66,7 @@ class ResolveCaseFragment : BaseFragment(), IResolveCaseFragment {
     private val caseId: Int
         get() = arguments?.getInt("case") ?: throw NullPointerException()
 
-    override fun showReassignButton(show: Boolean) {
+    override fun showResolveButton(show: Boolean) {
         if (show && binding.tvReassignUser.visibility != View.VISIBLE) {
             val root = binding.root
 

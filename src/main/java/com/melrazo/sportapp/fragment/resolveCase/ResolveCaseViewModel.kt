@@ -47,9 +47,9 @@ class ResolveCaseViewModel : ViewModel(), IResolveCaseViewModel {
 
     private fun checkIfFieldsAreValid() {
         if (category != null) {
-            view.showReassignButton(true)
+            view.showResolveButton(true)
         } else {
-            view.showReassignButton(false)
+            view.showResolveButton(false)
         }
     }
 

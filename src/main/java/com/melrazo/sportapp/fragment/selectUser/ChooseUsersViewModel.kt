@@ -193,46 +193,46 @@ class ChooseUsersViewModel : BaseViewModel(), IChooseUsersViewModel {
     //  User Methods
     // --------------------------------------------
 
-    override fun userSelected(data: SimpleUser) {
+    override fun userSelected(user: SimpleUser) {
         if (multiple) {
-            updateFullList(data)
-            if (!checkIfListContainsUser(data)) {
+            updateFullList(user)
+            if (!checkIfListContainsUser(user)) {
                 if (selectedUserList.value == null) {
                     selectedUserList.value = ArrayList()
                 }
                 val list = selectedUserList.value
-                data.selected = true
-                list!!.add(data)
+                user.selected = true
+                list!!.add(user)
                 selectedUserList.value = list
             } else {
                 val list = selectedUserList.value
-                data.selected = false
-                list!!.remove(data)
+                user.selected = false
+                list!!.remove(user)
                 selectedUserList.value = list
             }
         } else {
             when (dataType) {
                 DataType.MENTOR -> {
-                    selectedUser.value = data
+                    selectedUser.value = user
                     view.closeFragment()
                 }
                 DataType.CATEGORY -> {
-                    selectedUser.value = data
+                    selectedUser.value = user
                     view.closeFragment()
                 }
                 DataType.STUDENT -> {
-                    selectedUser.value = data
+                    selectedUser.value = user
                     view.closeFragment()
                 }
                 DataType.LOCATION -> {
                     // With sendAnswerOff the chosen location is sent straight to the case
                     if (!sendAnswerOff) {
-                        data.let {
+                        user.let {
                             selectedUser.value = it
                             view.closeFragment()
                         }
                     } else {
-                        this.data.updateLocation(this, caseId, context, data.id.toInt())
+                        this.data.updateLocation(this, caseId, context, user.id.toInt())
                     }
                 }
                 else -> {

@@ -37,9 +37,9 @@ class SpecificCaseData{
 
                     override fun onResponse(call: Call<SpecificCaseResponse>, response: Response<SpecificCaseResponse>) {
                         if (response.code() == NetworkingUtils.NetworkStatusCodes.OK.code) {
-                            val response = response.body()
+                            val caseResponse = response.body()
 
-                            response?.let {
+                            caseResponse?.let {
                                 viewModel.requestComplete(it)
                             }
 

@@ -138,7 +138,7 @@ class StudentDashboardFragment : BaseFragment(), IStudentDashboard {
     }
 
     override fun openSettingsFragment() {
-        view?.let { it1 -> GeneralUtils.closeSoftKeyboard(it1) }
+        view?.let { GeneralUtils.closeSoftKeyboard(it) }
         val backStackManager =
                 BackStackManager(R.id.fl_student_dashboard,
                         fragmentManager!!)

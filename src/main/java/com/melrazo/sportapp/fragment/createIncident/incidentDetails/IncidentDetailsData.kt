@@ -48,31 +48,31 @@ class IncidentDetailsData {
         } else {
             dummyImage
         }
-        var claimants = mutableListOf<Int>()
-        var roles = mutableListOf<Int>()
-        var bullies = mutableListOf<Int>()
-        var mentorId = mutableListOf<Int>()
+        var victimIds = mutableListOf<Int>()
+        var aggressorIds = mutableListOf<Int>()
+        var participantIds = mutableListOf<Int>()
+        var linkedMentorIds = mutableListOf<Int>()
         if (victimList.isNotEmpty()) {
-            claimants = getIdList(victimList).toMutableList()
+            victimIds = getIdList(victimList).toMutableList()
         }
         if (aggressors.isNotEmpty()) {
-            roles = getIdList(aggressors).toMutableList()
+            aggressorIds = getIdList(aggressors).toMutableList()
         }
         if (participents.isNotEmpty()) {
-            bullies = getIdList(participents).toMutableList()
+            participantIds = getIdList(participents).toMutableList()
         }
         if (linkedMentors.isNotEmpty()) {
-            mentorId = getIdList(linkedMentors).toMutableList()
+            linkedMentorIds = getIdList(linkedMentors).toMutableList()
         }
 
         val createCall = MelrazoApiService.create().postIncidentWithEvidence(
                 image,
-                mentorId, title, details, dateTime,
+                linkedMentorIds, title, details, dateTime,
                 assign,
                 if (resolved) 1 else 0,
-                claimants,
-                roles,
-                bullies,
+                victimIds,
+                aggressorIds,
+                participantIds,
                 categoryId,
                 locationId,
                 NetworkingUtils.getAuthToken(context!!),
