@@ -3,7 +3,6 @@ package com.melrazo.sportapp.fragment.adminDashboard
 import android.arch.lifecycle.ViewModelProviders
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +17,7 @@ class EditStudentMessageFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_student_message, container, false)
-        binding.viewModel = ViewModelProviders.of(dashboardActivity as FragmentActivity).get(AdminDashboardViewModel::class.java)
+        binding.viewModel = ViewModelProviders.of(dashboardActivity).get(AdminDashboardViewModel::class.java)
 
         return binding.root
     }

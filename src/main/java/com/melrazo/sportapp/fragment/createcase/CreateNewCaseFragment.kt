@@ -51,7 +51,7 @@ class CreateNewCaseFragment : BaseFragment(), ICreateCaseFragment {
 
         viewModel = ViewModelProviders.of(this).get(CreateCaseViewModel::class.java)
 
-        viewModel.init(this as ICreateCaseFragment, context!!.applicationContext)
+        viewModel.init(this, context!!.applicationContext)
 
         binding.viewModel = viewModel
 

@@ -1,11 +1,9 @@
 package com.melrazo.sportapp.fragment.resolveCase
 
-import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,14 +44,14 @@ class ResolveCaseFragment : BaseFragment(), IResolveCaseFragment {
         val view = view ?: throw NullPointerException()
         GeneralUtils.closeSoftKeyboard(view)
 
-        val model = ViewModelProviders.of(dashboardActivity as FragmentActivity)
+        val model = ViewModelProviders.of(dashboardActivity)
             .get(ChooseUsersViewModel::class.java)
         model.setup(ChooseUsersViewModel.DataType.CATEGORY, false, caseId)
 
         dashboardActivity.goToChooseUserFragment()
 
-        model.selectedUser.removeObservers(this as LifecycleOwner)
-        model.selectedUser.observe(this as LifecycleOwner, object : Observer<SimpleUser> {
+        model.selectedUser.removeObservers(this)
+        model.selectedUser.observe(this, object : Observer<SimpleUser> {
             override fun onChanged(user: SimpleUser?) {
                 if (user != null) {
                     viewModel.categorySelected(user.id)

@@ -3,7 +3,6 @@ package com.melrazo.sportapp.fragment.selectUser
 import android.arch.lifecycle.ViewModelProviders
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +21,7 @@ class ChooseUsersFragment : BaseFragment(), IChooseUsersFragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_users, container, false)
-        viewModel = ViewModelProviders.of(dashboardActivity as FragmentActivity).get(ChooseUsersViewModel::class.java)
+        viewModel = ViewModelProviders.of(dashboardActivity).get(ChooseUsersViewModel::class.java)
         binding.viewModel = viewModel
 
         setupAdapter()
@@ -35,7 +34,7 @@ class ChooseUsersFragment : BaseFragment(), IChooseUsersFragment {
         viewModel.filteredUserList.observe(viewLifecycleOwner, object : android.arch.lifecycle.Observer<List<SimpleUser>> {
             override fun onChanged(userList: List<SimpleUser>?) {
                 if (userList != null) {
-                    adapter = ChooseUserAdapter(userList, viewModel as IChooseUsersViewModel)
+                    adapter = ChooseUserAdapter(userList, viewModel)
                     binding.rvAllUsers.adapter = adapter
                     binding.rvAllUsers.layoutManager = LinearLayoutManager(context)
                 }
@@ -46,7 +45,7 @@ class ChooseUsersFragment : BaseFragment(), IChooseUsersFragment {
             viewModel.selectedUserList.observe(viewLifecycleOwner, object : android.arch.lifecycle.Observer<List<SimpleUser>> {
                 override fun onChanged(userList: List<SimpleUser>?) {
                     if (userList != null) {
-                        adapter = ChooseUserAdapter(userList, viewModel as IChooseUsersViewModel)
+                        adapter = ChooseUserAdapter(userList, viewModel)
                         binding.rvSelectedUsers.adapter = adapter
                         binding.rvSelectedUsers.layoutManager = LinearLayoutManager(context)
                     }

@@ -99,8 +99,7 @@ class SpecificCaseFragment : BaseFragment(), ISpecificCaseFragment {
     override fun notifyChange() {
         binding.etMessageInput.setText("")
         viewModel.attachment.value = null
-        val openDialog = DialogUtils.openDialog
-        openDialog?.dismiss()
+        DialogUtils.openDialog?.dismiss()
         setSendBtnState()
     }
 

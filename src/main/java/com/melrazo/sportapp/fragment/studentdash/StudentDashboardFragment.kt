@@ -111,7 +111,7 @@ class StudentDashboardFragment : BaseFragment(), IStudentDashboard {
     }
 
     override fun openCreateCaseFragment() {
-        if(StorageUtils.checkIfDraftMessageCached(-1L, false).isNotEmpty()) {
+        if(StorageUtils.checkIfDraftMessageCached(StorageUtils.DRAFT_MESSAGE_ID, false).isNotEmpty()) {
             AlertDialog.Builder(context).run {
                 setTitle("You have an unfinished case")
                 val options = arrayOf<CharSequence>(
@@ -124,7 +124,7 @@ class StudentDashboardFragment : BaseFragment(), IStudentDashboard {
                             dashboardActivity.startCreateNewCaseFragment()
                         }
                         1 -> {
-                            StorageUtils.checkIfDraftMessageCached(-1L)
+                            StorageUtils.checkIfDraftMessageCached(StorageUtils.DRAFT_MESSAGE_ID)
                             dashboardActivity.startCreateNewCaseFragment()
                         }
                     }

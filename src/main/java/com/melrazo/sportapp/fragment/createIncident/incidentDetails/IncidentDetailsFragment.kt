@@ -6,7 +6,6 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +39,7 @@ class IncidentDetailsFragment : BaseFragment(), IIncidentDetailsFragment {
 
 
         //  Init view model
-        chooseUsersViewModel = ViewModelProviders.of(dashboardActivity as FragmentActivity).get(ChooseUsersViewModel::class.java)
+        chooseUsersViewModel = ViewModelProviders.of(dashboardActivity).get(ChooseUsersViewModel::class.java)
         viewModel = ViewModelProviders.of(this).get(IncidentDetailsViewModel::class.java)
         try{
             viewModel.init(this,SimpleUser(dashboardViewModel.details.user.id.toLong(),dashboardViewModel.details.user.name, null), arguments!!.getString("details"),arguments!!.getString("title"), dashboardViewModel.details.keys)
