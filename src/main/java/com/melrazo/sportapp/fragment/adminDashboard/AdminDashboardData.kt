@@ -121,7 +121,7 @@ public class AdminDashboardData {
         val service = MelrazoApiService.create()
 
         // base url without its trailing slash, the details url starts with one
-        val baseUrl = MelrazoApiService.apiUrl("https://api.service.example/1.0/").dropLast(1)
+        val baseUrl = MelrazoApiService.apiUrl("https://api.sportclub.example/1.0/").dropLast(1)
 
         val detailsUrl = baseUrl + url
 

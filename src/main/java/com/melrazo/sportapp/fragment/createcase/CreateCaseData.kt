@@ -44,7 +44,7 @@ class CreateCaseData {
                 .header("X-Auth-ClientId", getClientId(context))
                 .header("Content-Type", "multipart/form-data")
                 .header("X-Update", "1.4.7")
-                .url(MelrazoApiService.apiUrl("https://api.caseapp.example/1.0/user/cases"))
+                .url(MelrazoApiService.apiUrl("https://api.sportclub.example/1.0/user/cases"))
                 .post(requestBody)
                 .tag(REQUEST_KEY)
                 .build()

@@ -79,7 +79,7 @@ class MentorCaseData
             .header("X-Auth-ClientId", NetworkingUtils.getClientId(context))
             .header("Content-Type", "multipart/form-data")
             .header("X-Update", "1.4.7")
-            .url(MelrazoApiService.apiUrl("https://api.casesvc.example/1.0/mentor/cases/$id"))
+            .url(MelrazoApiService.apiUrl("https://api.sportclub.example/1.0/mentor/cases/$id"))
             .tag(REQUEST_KEY)
             .post(body.build())
             .build()

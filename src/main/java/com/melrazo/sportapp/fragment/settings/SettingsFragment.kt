@@ -67,15 +67,15 @@ class SettingsFragment : BaseFragment(), ISettingsFragment {
     }
 
     override fun openPrivacy() {
-        (activity as DashBoardActivity).openWebview("Privacy", MelrazoApiService.apiUrl("https://api.settings-host.example/1.0/privacypolicy?permission=user"))
+        (activity as DashBoardActivity).openWebview("Privacy", MelrazoApiService.apiUrl("https://api.sportclub.example/1.0/privacypolicy?permission=user"))
     }
 
     override fun openAbout() {
-        (activity as DashBoardActivity).openWebview("About", MelrazoApiService.apiUrl("https://api.settings-host.example/1.0/about?permission=user"))
+        (activity as DashBoardActivity).openWebview("About", MelrazoApiService.apiUrl("https://api.sportclub.example/1.0/about?permission=user"))
     }
 
     override fun openTerms() {
-        (activity as DashBoardActivity).openWebview("Terms", MelrazoApiService.apiUrl("https://api.settings-host.example/1.0/terms?permission=user"))
+        (activity as DashBoardActivity).openWebview("Terms", MelrazoApiService.apiUrl("https://api.sportclub.example/1.0/terms?permission=user"))
     }
 
     override fun openUserDetailsFragment() {

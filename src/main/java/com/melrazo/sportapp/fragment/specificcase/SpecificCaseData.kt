@@ -67,7 +67,7 @@ class SpecificCaseData{
                 .header("X-Auth-ClientId", StorageUtils.getFromStringSharedPrefs("clientId"))
                 .header("Content-Type", "multipart/form-data")
                 .header("X-Update","1.4.7")
-                .url(MelrazoApiService.apiUrl("https://api.casesport.example/1.0/user/cases/") + caseId)
+                .url(MelrazoApiService.apiUrl("https://api.sportclub.example/1.0/user/cases/") + caseId)
                 .post(builder.build())
                 .tag(REQUEST_KEY)
                 .build()
