@@ -24,8 +24,7 @@ class CreateSchoolFragment: BaseFragment(), ICreateSchoolFragment {
                 container,
                 false)
         val model = ViewModelProviders.of(this).get(CreateSchoolViewModel::class.java)
-        val context = getContext()!!
-        model.init(this, context )
+        model.init(this, context!!)
         binding.viewModel = model
         return binding.root
     }

@@ -51,14 +51,12 @@ class LoginFragment: BaseFragment(), ILoginFragment{
 
     override fun openRegisterAsParentFragment() {
         GeneralUtils.closeSoftKeyboard(view!!)
-        val activity = activity as AppSetupActivity
-        activity.startRegisterParentFragment()
+        (activity as AppSetupActivity).startRegisterParentFragment()
     }
 
     override fun goToResetPasswordFragment() {
         GeneralUtils.closeSoftKeyboard(view!!)
-        val activity = activity as AppSetupActivity
-        activity.showResetPasswordFragment()
+        (activity as AppSetupActivity).showResetPasswordFragment()
     }
 
     override fun startProgressDialog() {

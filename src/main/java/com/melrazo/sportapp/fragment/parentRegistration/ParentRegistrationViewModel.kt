@@ -45,7 +45,6 @@ class ParentRegistrationViewModel: ViewModel(), IParentRegistrationViewModel {
     }
 
     fun onRegisterClicked() {
-        val context = context
         if (!NetworkingUtils.checkNetworkConnectivity(context)) {
             view.showNetworkingDialog()
             return

@@ -53,13 +53,13 @@ class UserDetailsViewModel : ViewModel(), IUserDetailsViewModel {
     fun onDoneClicked() {
         if (NetworkingUtils.checkNetworkConnectivity(context)) {
             // the screen closes once the server has taken the changes, a failure is shown on it
-            AsyncTask.execute { data.updateProfile(context, createResponse(), this) }
+            AsyncTask.execute { data.updateProfile(context, createUpdateRequestBody(), this) }
         }else{
             view.showNetworkDialog()
         }
     }
 
-    fun createResponse() : Map<String, Any> {
+    fun createUpdateRequestBody() : Map<String, Any> {
         val body = HashMap<String, Any>()
         body["email"] = email
         body["mobile"] = number
