@@ -59,10 +59,10 @@ public class AdminTest {
     public void statisticsForTheDefaultRange() {
         assertTrue(host.visibleFragment() instanceof AdminDashboardFragment);
         List<String> shown = shown();
-        assertEquals(Arrays.asList("From ", yearAgo(), "to ", day(0), "Student message", MESSAGE), shown.subList(1, 7));
+        assertEquals(Arrays.asList("From ", yearAgo(), "to ", day(0), "Student message", MESSAGE), shown.subList(2, 8));
         assertEquals(Arrays.asList("Cases", "6", "Total", "5", "Open", "1", "Resolved", "1", "Unassigned",
                 "Incidents", "1", "Total", "1", "Open", "0", "Resolved",
-                "People", "3", "Students", "1", "Parents", "4", "Mentors"), shown.subList(7, shown.size()));
+                "People", "3", "Students", "1", "Parents", "4", "Mentors"), shown.subList(8, shown.size()));
     }
 
     @Test
@@ -72,9 +72,9 @@ public class AdminTest {
         assertNull(dialogMessage());
         List<String> shown = shown();
         // only the case resolved about sixteen days ago is left in the range
-        assertEquals(Arrays.asList(day(-20), "to ", day(-10)), shown.subList(2, 5));
+        assertEquals(Arrays.asList(day(-20), "to ", day(-10)), shown.subList(3, 6));
         assertEquals(Arrays.asList("Cases", "1", "Total", "0", "Open", "1", "Resolved", "0", "Unassigned",
-                "Incidents", "0", "Total"), shown.subList(7, 19));
+                "Incidents", "0", "Total"), shown.subList(8, 20));
     }
 
     @Test

@@ -84,7 +84,7 @@ public class MentorTest {
     @Test
     public void theDashboardSortsEachTabIntoSections() throws Exception {
         morgan();
-        assertEquals(List.of("Player", "Parents", "Incidents", "Message a Player"), host.texts().subList(0, 4));
+        assertEquals(List.of("Settings", "Player", "Parents", "Incidents", "Message a Player"), host.texts().subList(0, 5));
         assertEquals("{Incidents={Assigned to you=[Scuffle after the under-14 match]}, Parents={Priority=[Worried about my son]}, "
                 + "Player={Assigned to others=[Name calling at matches], Assigned to you=[Kit going missing], "
                 + "Priority=[Left out of the team chat], Unassigned=[Case title]}}", tabs());

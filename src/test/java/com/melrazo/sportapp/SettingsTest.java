@@ -70,8 +70,8 @@ public class SettingsTest {
     @Test
     public void aStudentsRowsAndTogglesAndTheCaseListFollowsHiddenText() throws Exception {
         openStudentSettings();
-        assertEquals(Arrays.asList("Settings", "Edit profile", "Change PIN", "Change password",
-                "About", "Terms and conditions", "Privacy policy"), shown());
+        assertEquals(Arrays.asList("Log out", "Settings", "Close", "Edit profile", "Change PIN", "Change password",
+                "Fingerprint", "Notifications", "Hide text", "About", "Terms and conditions", "Privacy policy"), shown());
         for (String toggle : new String[]{"Fingerprint", "Notifications", "Hide text"}) {
             assertFalse(toggle, byDescription(toggle).isSelected());
             tapDescription(toggle);
@@ -113,8 +113,8 @@ public class SettingsTest {
     @Test
     public void aMentorMessagesUsAndOpensTheHelpCentre() throws Exception {
         openSettings("coach.morgan", "mentor123");
-        assertEquals(Arrays.asList("Settings", "Edit profile", "Message us", "Help centre", "Change PIN", "Change password",
-                "Link account", "About", "Terms and conditions", "Privacy policy"), shown());
+        assertEquals(Arrays.asList("Log out", "Settings", "Close", "Edit profile", "Message us", "Help centre", "Change PIN",
+                "Change password", "Link account", "Fingerprint", "Notifications", "About", "Terms and conditions", "Privacy policy"), shown());
         assertNull(byDescription("Hide text"));
         tap("Message us");
         tap("Help centre");
@@ -182,7 +182,7 @@ public class SettingsTest {
         openStudentSettings();
         tap("Edit profile");
         assertTrue(host.visibleFragment() instanceof UserDetailsFragment);
-        assertEquals(Arrays.asList("Your details", "Email", "sam@riverside.example", "Mobile number", "07700900001",
+        assertEquals(Arrays.asList("Your details", "Log out", "Email", "sam@riverside.example", "Mobile number", "07700900001",
                 "Notifications", "Replies", "When a mentor answers one of your cases", "Done"), shown());
         assertTrue(notificationSwitch().isChecked());
         fields().get(0).setText("samuel@riverside.example");
@@ -244,8 +244,8 @@ public class SettingsTest {
     @Test
     public void anAdminLinksAMentorAccountAndSwitchesToTheMentorHub() throws Exception {
         openSettings("admin", "admin1234");
-        assertEquals(Arrays.asList("Settings", "Edit profile", "Message us", "Help centre", "Change PIN", "Change password",
-                "Link mentor account", "About", "Terms and conditions", "Privacy policy"), shown());
+        assertEquals(Arrays.asList("Log out", "Settings", "Close", "Edit profile", "Message us", "Help centre", "Change PIN",
+                "Change password", "Link mentor account", "Fingerprint", "About", "Terms and conditions", "Privacy policy"), shown());
         assertNull(byDescription("Notifications"));
         assertNull(byDescription("Hide text"));
         link("Link mentor account", "coach.morgan", "mentor123");

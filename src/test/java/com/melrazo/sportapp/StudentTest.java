@@ -82,7 +82,7 @@ public class StudentTest {
         host.signIn(1, "sam.carter", "student123", "1234");
         assertTrue(host.visibleFragment() instanceof StudentDashboardFragment);
         List<String> texts = host.texts();
-        assertEquals(List.of("Sam Carter", "Active cases", "Kit going missing"), texts.subList(0, 3));
+        assertEquals(List.of("Settings", "Sam Carter", "Active cases", "Kit going missing"), texts.subList(0, 4));
         assertTrue(texts.contains("It happened again on Tuesday after practice."));
         assertTrue(texts.indexOf("Coach shouting") > texts.indexOf("Resolved cases"));
         assertFalse(texts.contains("Left out of the team chat"));

@@ -49,13 +49,16 @@ class SettingsFragment : BaseFragment(), ISettingsFragment {
     private fun setupForMentor() {
         if (dashboardViewModel.details.permission.permission == "mentor") {
             binding.ivHiddenText.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.tv_hidden_text).visibility = View.GONE
             if (StorageUtils.checkIfExists("adminToken") && StorageUtils.checkIfExists("authToken")) {
                 binding.tvLinkAccount.text = "Admin hub"
             }
         } else if (dashboardViewModel.details.permission.permission == "admin") {
             binding.ivHiddenText.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.tv_hidden_text).visibility = View.GONE
             binding.tvLinkAccount.text = "Link mentor account"
             binding.ivNotifications.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.tv_notifications).visibility = View.GONE
             if (StorageUtils.checkIfExists("adminToken") && StorageUtils.checkIfExists("authToken")) {
                 binding.tvLinkAccount.text = "Mentor hub"
             }
